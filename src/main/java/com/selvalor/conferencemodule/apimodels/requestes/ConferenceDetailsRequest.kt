@@ -1,0 +1,12 @@
+package com.selvalor.conferencemodule.apimodels.requestes
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body holding only the conference id.
+ */
+data class ConferenceDetailsRequest(
+
+        @SerializedName("idKonferencji")
+        val conferenceId: Long
+)

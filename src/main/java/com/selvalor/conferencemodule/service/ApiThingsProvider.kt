@@ -1,0 +1,25 @@
+package com.selvalor.conferencemodule.service
+
+import okhttp3.OkHttpClient
+
+/**This interface is implemented by app module classes in order to pass config specific things
+ * (http client, service addresses, debug mode) to the retrofit services
+ * */
+interface ApiThingsProvider {
+    /**
+     * The client shared by the retrofit services built from these values.
+     */
+    fun provideOkHttpClient(): OkHttpClient
+
+    /**
+     * The debug flag lets the implementation pick a different base address per build mode.
+     */
+    fun provideConferenceServiceAddress(debug: Boolean): String
+
+    /**
+     * Base address for MobilePrdService, chosen the same way.
+     */
+    fun provideMobilePrdAddress(debug: Boolean): String
+
+    val isInDebugMode: Boolean
+}

@@ -1,0 +1,173 @@
+package com.selvalor.osoz.press.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selvalor.osoz.press.R;
+
+/**
+ * Binding for dialog_information; nine child views must all be present, and bind throws on the
+ * first one it cannot find.
+ */
+public final class DialogInformationBinding implements ViewBinding {
+@NonNull
+private final LinearLayout rootView;
+
+@NonNull
+public final Button buttonInformationConfirm;
+
+@NonNull
+public final ProgressBar dialogProgressBar;
+
+@NonNull
+public final ImageView imageviewInformationDialog;
+
+@NonNull
+public final LinearLayout linearlayoutButtonInformationContainer;
+
+@NonNull
+public final LinearLayout linearlayoutInformationMessage;
+
+@NonNull
+public final LinearLayout linearlayoutTitleInformationContainer;
+
+@NonNull
+public final TextView textviewInformationMessage;
+
+@NonNull
+public final TextView textviewInformationSubtitle;
+
+@NonNull
+public final TextView textviewInformationTitle;
+
+private DialogInformationBinding(@NonNull LinearLayout rootView,
+      @NonNull Button buttonInformationConfirm, @NonNull ProgressBar dialogProgressBar,
+      @NonNull ImageView imageviewInformationDialog,
+      @NonNull LinearLayout linearlayoutButtonInformationContainer,
+      @NonNull LinearLayout linearlayoutInformationMessage,
+      @NonNull LinearLayout linearlayoutTitleInformationContainer,
+      @NonNull TextView textviewInformationMessage, @NonNull TextView textviewInformationSubtitle,
+      @NonNull TextView textviewInformationTitle) {
+    this.rootView = rootView;
+    this.buttonInformationConfirm = buttonInformationConfirm;
+    this.dialogProgressBar = dialogProgressBar;
+    this.imageviewInformationDialog = imageviewInformationDialog;
+    this.linearlayoutButtonInformationContainer = linearlayoutButtonInformationContainer;
+    this.linearlayoutInformationMessage = linearlayoutInformationMessage;
+    this.linearlayoutTitleInformationContainer = linearlayoutTitleInformationContainer;
+    this.textviewInformationMessage = textviewInformationMessage;
+    this.textviewInformationSubtitle = textviewInformationSubtitle;
+    this.textviewInformationTitle = textviewInformationTitle;
+}
+
+@Override
+@NonNull
+public LinearLayout getRoot() {
+    return rootView;
+}
+
+@NonNull
+public static DialogInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+}
+
+@NonNull
+public static DialogInformationBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false keeps root as the inflated view itself, which bind
+    // requires; attaching happens below.
+    View root = inflater.inflate(R.layout.dialog_information, parent, false);
+    // A true flag with a null parent makes addView throw a NullPointerException.
+    if (attachToParent) {
+        parent.addView(root);
+    }
+    return bind(root);
+}
+
+@NonNull
+public static DialogInformationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each check assigns id first, so when any view is absent the labeled break leaves id pointing
+    // at that view for the error message.
+    missingId: {
+        id = R.id.button_information_confirm;
+        Button buttonInformationConfirm = ViewBindings.findChildViewById(rootView, id);
+        if (buttonInformationConfirm == null) {
+            break missingId;
+        }
+
+        id = R.id.dialog_progress_bar;
+        ProgressBar dialogProgressBar = ViewBindings.findChildViewById(rootView, id);
+        if (dialogProgressBar == null) {
+            break missingId;
+        }
+
+        id = R.id.imageview_information_dialog;
+        ImageView imageviewInformationDialog = ViewBindings.findChildViewById(rootView, id);
+        if (imageviewInformationDialog == null) {
+            break missingId;
+        }
+
+        id = R.id.linearlayout_button_information_container;
+        // Container layouts are looked up like leaf views; a missing container fails binding even
+        // if its children exist elsewhere.
+        LinearLayout linearlayoutButtonInformationContainer = ViewBindings.findChildViewById(rootView, id);
+        if (linearlayoutButtonInformationContainer == null) {
+            break missingId;
+        }
+
+        id = R.id.linearlayout_information_message;
+        LinearLayout linearlayoutInformationMessage = ViewBindings.findChildViewById(rootView, id);
+        if (linearlayoutInformationMessage == null) {
+            break missingId;
+        }
+
+        id = R.id.linearlayout_title_information_container;
+        LinearLayout linearlayoutTitleInformationContainer = ViewBindings.findChildViewById(rootView, id);
+        if (linearlayoutTitleInformationContainer == null) {
+            break missingId;
+        }
+
+        id = R.id.textview_information_message;
+        TextView textviewInformationMessage = ViewBindings.findChildViewById(rootView, id);
+        if (textviewInformationMessage == null) {
+            break missingId;
+        }
+
+        id = R.id.textview_information_subtitle;
+        TextView textviewInformationSubtitle = ViewBindings.findChildViewById(rootView, id);
+        if (textviewInformationSubtitle == null) {
+            break missingId;
+        }
+
+        id = R.id.textview_information_title;
+        TextView textviewInformationTitle = ViewBindings.findChildViewById(rootView, id);
+        if (textviewInformationTitle == null) {
+            break missingId;
+        }
+
+        // The root cast assumes a LinearLayout root element; another type throws
+        // ClassCastException instead of the missing-view exception.
+        return new DialogInformationBinding((LinearLayout) rootView, buttonInformationConfirm,
+            dialogProgressBar, imageviewInformationDialog, linearlayoutButtonInformationContainer,
+            linearlayoutInformationMessage, linearlayoutTitleInformationContainer,
+            textviewInformationMessage, textviewInformationSubtitle, textviewInformationTitle);
+    }
+    // Only reachable after a break; the resource name makes the NullPointerException message
+    // identify the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

@@ -1,0 +1,30 @@
+package com.selvalor.osoz.press.di.base
+
+/**
+ * Contract pair for the MVP screens: a view that can show messages and resolve string resources,
+ * and a presenter bound to one such view type.
+ */
+interface BaseMvpContract {
+
+    interface MvpView : BaseMvpSync {
+
+        fun showMessage(message: String)
+
+        fun getResString(stringid: Int) : String
+
+    }
+
+    interface MvpPresenter<V : MvpView> {
+
+        /**
+         * Declared as a non-null var, so reading it before attachView has set it depends entirely
+         * on the implementing presenter.
+         */
+        var view: V
+
+        fun attachView(view: V)
+
+        fun detachView()
+
+    }
+}

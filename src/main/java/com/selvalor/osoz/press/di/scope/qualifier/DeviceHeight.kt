@@ -1,0 +1,12 @@
+package com.selvalor.osoz.press.di.scope.qualifier
+
+import javax.inject.Qualifier
+import kotlin.annotation.Retention
+
+/**
+ *
+ *Device's screen height
+ */
+@Qualifier
+@Retention
+annotation class DeviceHeight

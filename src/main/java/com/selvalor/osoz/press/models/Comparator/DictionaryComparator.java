@@ -1,0 +1,42 @@
+package com.selvalor.osoz.press.models.Comparator;
+
+import com.selvalor.uicommonmodule.models.DynamicStatisticsModels.DictionaryModel;
+import com.selvalor.uicommonmodule.models.DynamicStatisticsModels.DictionaryModelGroup;
+
+import java.util.Comparator;
+
+/**
+ * Orders dictionary entries and groups on one id scale: an entry by its dictionary id, a group by
+ * the id of its first element. Pairs of any other types compare as 0.
+ */
+public class DictionaryComparator implements Comparator<Object>
+{
+    @Override
+    public int compare(Object todo, Object todo1)
+    {
+        int result = 0;
+        if((todo instanceof DictionaryModel) && (todo1 instanceof DictionaryModel))
+        {
+            // Never returns 0 for two models, so equal ids give -1 both ways round. Example: ids 5
+            // and 5 give -1 for (a,b) and for (b,a).
+            result = (((DictionaryModel) todo).getDictionaryId() <= ((DictionaryModel) todo1).getDictionaryId()
+                    ? -1 : 1);
+        }
+        else if((todo instanceof DictionaryModel) && todo1 instanceof DictionaryModelGroup)
+        {
+            result = (((DictionaryModel) todo).getDictionaryId() <= ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
+                    ? -1 : 1);
+        }
+        else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModel)
+        {
+            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() <= ((DictionaryModel) todo1).getDictionaryId()
+                    ? -1 : 1);
+        }
+        else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModelGroup)
+        {
+            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() <= ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
+                    ? -1 : 1);
+        }
+        return result;
+    }
+}

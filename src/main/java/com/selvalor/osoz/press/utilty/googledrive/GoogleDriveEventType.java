@@ -1,0 +1,35 @@
+package com.selvalor.osoz.press.utilty.googledrive;
+
+/**
+ * Event posted on HermesEventBus by GoogleDriveRestHelper; fileContent is set only for
+ * DOWNLOAD_COMPLETE and stays null for every other type.
+ */
+public class GoogleDriveEventType {
+
+    public enum GoogleEventType {
+        SHOW_PROGRESS_DIALOG,
+        HIDE_PROGRESS_DIALOG,
+        NO_NETWORK_CONNECTION,
+        INSTALL_GOOGLE_SERVICES,
+        NO_RESULT_RETURNED,
+        DOWNLOAD_COMPLETE,
+        ERROR,
+        REQUEST_CANCELLED,
+        SEND,
+        UPLOAD_COMPLETE,
+        NO_ACCESS,
+        PARSE_ERROR,
+    }
+
+    public GoogleEventType type;
+    public String fileContent;
+
+    public GoogleDriveEventType(GoogleEventType type) {
+        this.type = type;
+    }
+
+    public GoogleDriveEventType(GoogleEventType type, String fileContent) {
+        this.type = type;
+        this.fileContent = fileContent;
+    }
+}

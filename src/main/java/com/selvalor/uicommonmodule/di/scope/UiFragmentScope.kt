@@ -1,0 +1,11 @@
+package com.selvalor.uicommonmodule.di.scope
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger scope for bindings that live as long as one fragment's subcomponent.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UiFragmentScope

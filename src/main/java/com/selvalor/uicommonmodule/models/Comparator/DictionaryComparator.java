@@ -1,0 +1,22 @@
+package com.selvalor.uicommonmodule.models.Comparator;
+
+import com.selvalor.uicommonmodule.models.DynamicStatisticsModels.DictionaryModel;
+import com.selvalor.uicommonmodule.models.DynamicStatisticsModels.DictionaryModelGroup;
+
+import java.util.Comparator;
+
+public class DictionaryComparator implements Comparator<Object> {
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        if(o1 instanceof DictionaryModel && o2 instanceof DictionaryModel)
+            return ((DictionaryModel) o1).getDictionaryId() <= ((DictionaryModel) o2).getDictionaryId() ? -1 : 1;
+        if(o1 instanceof DictionaryModel && o2 instanceof DictionaryModelGroup)
+            return ((DictionaryModel) o1).getDictionaryId() <= ((DictionaryModelGroup) o2).getFirstElementinGroupId() ? -1 : 1;
+        if(o1 instanceof DictionaryModelGroup && o2 instanceof DictionaryModel)
+            return ((DictionaryModelGroup) o1).getFirstElementinGroupId() <= ((DictionaryModel) o2).getDictionaryId() ? -1 : 1;
+        if(o1 instanceof DictionaryModelGroup && o2 instanceof DictionaryModelGroup)
+            return ((DictionaryModelGroup) o1).getFirstElementinGroupId() <= ((DictionaryModelGroup) o2).getFirstElementinGroupId() ? -1 : 1;
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package com.selvalor.uicommonmodule.providers
+
+import com.selvalor.uicommonmodule.providers.utils.AppType
+
+/**
+ * Lets shared UI code tell which of the host apps it runs in.
+ */
+interface UiAppIdentityManager {
+    val appType: AppType
+}

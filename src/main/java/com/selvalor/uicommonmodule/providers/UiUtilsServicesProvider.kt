@@ -1,0 +1,10 @@
+package com.selvalor.uicommonmodule.providers
+
+import com.selvalor.uicommonmodule.providers.interfaces.ScanQrService
+
+interface UiUtilsServicesProvider {
+    /**
+     * Gives UI code the QR checking service from the host app.
+     */
+    val scanQrService: ScanQrService
+}

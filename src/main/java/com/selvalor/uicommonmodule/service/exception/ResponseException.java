@@ -1,0 +1,4 @@
+package com.selvalor.uicommonmodule.service.exception;
+
+public class ResponseException extends Exception {
+}

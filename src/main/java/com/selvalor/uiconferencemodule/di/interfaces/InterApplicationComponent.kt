@@ -1,0 +1,12 @@
+package com.selvalor.uiconferencemodule.di.interfaces
+
+import android.app.Activity
+import android.app.Application
+
+/**
+ * Minimal component contract the conference module needs from the host application.
+ */
+interface InterApplicationComponent {
+    val application: Application
+    fun inject(activity: Activity)
+}

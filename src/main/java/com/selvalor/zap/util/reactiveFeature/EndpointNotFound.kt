@@ -1,0 +1,3 @@
+package com.selvalor.zap.util.reactiveFeature
+
+class EndpointNotFound : ConferenceBaseThrowable()
