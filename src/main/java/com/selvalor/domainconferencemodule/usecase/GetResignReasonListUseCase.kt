@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetResignReasonListUseCase @Inject constructor(private val resignRepository: ResignRepository, schedulersFacade: SchedulersFacade) : BaseObservableUseCase<List<ResignReason>, Any>(schedulersFacade) {
 
     override fun buildUserCaseObservable(p: Any): Observable<List<ResignReason>> {
-        return resignRepository.resignReasonList
+        return resignRepository.getResignReasonList()
     }
 
 

@@ -26,7 +26,7 @@ class RegisterOnConferenceUseCase @Inject constructor(
             dynamicFormFieldModelList = params.dynamicFormFieldModelList,
             conferenceSessionList = params.conferenceSessionList,
             dynamicFormConditionModel = params.dynamicFormConditionModel,
-            uuid = sharedPrefsProvider.getUuid(),
+            deviceUid = sharedPrefsProvider.getUuid(),
             pushToken = sharedPrefsProvider.getPushToken()
         )
 
