@@ -2,6 +2,7 @@ package com.selvalor.osoz.press.models;
 
 import com.google.gson.annotations.SerializedName;
 import com.selvalor.uicommonmodule.models.CommonModel;
+import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerLogoModel;
 
 /**
  * Partner entry as Gson reads it from JSON. The type field holds one of the single-letter TYPE_

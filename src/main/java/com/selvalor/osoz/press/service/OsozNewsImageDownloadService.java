@@ -13,7 +13,7 @@ import com.selvalor.osoz.press.api.osoznews.service.ImageDownloadService;
 import com.selvalor.osoz.press.ui.viewholder.CoverThumbsViewHolder;
 import com.selvalor.osoz.press.ui.viewholder.MagazineListViewHolder;
 import com.selvalor.osoz.press.ui.viewholder.ManualsGridViewHolder;
-import com.selvalor.osoz.press.utilty.EncryptHelper;
+import com.selvalor.uicommonmodule.utils.EncryptHelper;
 import com.selvalor.osoz.press.utilty.tasks.ImageDownloadTask;
 import com.selvalor.uicommonmodule.models.Magazine;
 import com.selvalor.uicommonmodule.models.Manual;

@@ -13,7 +13,7 @@ import com.dinuscxj.progressbar.CircleProgressBar;
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.api.osoznews.request.GetPdfRequest;
 import com.selvalor.osoz.press.api.osoznews.service.PdfDownloadService;
-import com.selvalor.osoz.press.utilty.EncryptHelper;
+import com.selvalor.uicommonmodule.utils.EncryptHelper;
 import com.selvalor.osoz.press.utilty.IdentityHelper;
 import com.selvalor.osoz.press.utilty.tasks.PdfDownloadTask;
 import com.selvalor.uicommonmodule.db.DAO.MagazineDAO;

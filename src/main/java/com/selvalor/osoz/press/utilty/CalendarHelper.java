@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
 
 /**
  * Manages a local calendar named after the app and its events through the calendar content

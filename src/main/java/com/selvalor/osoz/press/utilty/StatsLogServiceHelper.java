@@ -3,17 +3,18 @@ package com.selvalor.osoz.press.utilty;
 import android.content.Context;
 import android.os.Build;
 
-import com.selvalor.osoz.press.api.osoz.response.BaseResponseOsozApi;
-import com.selvalor.osoz.press.api.osoznews.request.StatsLogRequest;
+import com.selvalor.uicommonmodule.service.response.BaseResponseOsozApi;
+import com.selvalor.uicommonmodule.service.request.StatsLogRequest;
 import com.selvalor.osoz.press.api.osoznews.service.StatsLogService;
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
-import com.selvalor.osoz.press.models.StatsLogModel.Stat;
+import com.selvalor.uicommonmodule.service.request.statsLogModel.Stat;
 
 import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.selvalor.uicommonmodule.utils.EncryptHelper;
 
 /**
  * Sends single usage statistics records to the stats service, fire and forget.

@@ -1,13 +1,13 @@
 package com.selvalor.osoz.press.datamanagers.license;
 
 import com.google.common.collect.Maps;
-import com.selvalor.osoz.press.Exception.ResponseException;
+import com.selvalor.uicommonmodule.service.exception.ResponseException;
 import com.selvalor.osoz.press.api.osoznews.request.GetLicenseRequest;
-import com.selvalor.osoz.press.api.osoznews.response.LicenseResponse;
+import com.selvalor.uicommonmodule.service.response.LicenseResponse;
 import com.selvalor.osoz.press.api.osoznews.service.LicenseService;
 import com.selvalor.osoz.press.db.DAO.LicensesDAO;
-import com.selvalor.osoz.press.event.LicenseUpdateEvent;
-import com.selvalor.osoz.press.models.License;
+import com.selvalor.uicommonmodule.event.LicenseUpdateEvent;
+import com.selvalor.uicommonmodule.models.License;
 import com.selvalor.osoz.press.utilty.IdentityHelper;
 import com.selvalor.uicommonmodule.db.DAO.ManualDAO;
 import com.selvalor.uicommonmodule.models.Manual;

@@ -1,6 +1,6 @@
 package com.selvalor.osoz.press.datamanagers.magazine;
 
-import com.selvalor.osoz.press.Exception.ResponseException;
+import com.selvalor.uicommonmodule.service.exception.ResponseException;
 import com.selvalor.osoz.press.api.osoznews.response.MagazinesResponse;
 import com.selvalor.osoz.press.api.osoznews.service.MagazineService;
 import com.selvalor.uicommonmodule.db.DAO.MagazineDAO;

@@ -231,6 +231,47 @@ public class SharedPrefsHelper {
         return getStringValue(MOBILE_PRD_ADDRESS, ApplicationVersionSwitch.CONFIG_VERSION.mobilePrd);
     }
 
+    public void setServerAddressOsozNewsApiServices(String address) {
+        storeString(OSOZ_NEWS_API_SERVICES_ADDRESS, address);
+    }
+
+    public void setServerAddressMobile2(String address) {
+        storeString(MOBILE2_ADDRESS, address);
+    }
+
+    public void setServerAddressPollServices(String address) {
+        storeString(POLL_SERVICES_ADDRESS, address);
+    }
+
+    public void setServerAddressCommonServices(String address) {
+        storeString(COMMON_SERVICES_ADDRESS, address);
+    }
+
+    /**
+     * The services with no compiled-in address of their own follow the OSOZ API address (conference
+     * details, push tokens, polls, common services) or the mobile address (statistics log), stored
+     * override included, unless their own address is stored.
+     */
+    public String getServerAddressOsozNewsApiServices(boolean defaultValue) {
+        return defaultValue ? getServerAddressOsozApi(true)
+                : getStringValue(OSOZ_NEWS_API_SERVICES_ADDRESS, getServerAddressOsozApi(false));
+    }
+
+    public String getServerAddressMobile2(boolean defaultValue) {
+        return defaultValue ? getServerAddressMobilePrd(true)
+                : getStringValue(MOBILE2_ADDRESS, getServerAddressMobilePrd(false));
+    }
+
+    public String getServerAddressPollServices(boolean defaultValue) {
+        return defaultValue ? getServerAddressOsozApi(true)
+                : getStringValue(POLL_SERVICES_ADDRESS, getServerAddressOsozApi(false));
+    }
+
+    public String getServerAddressCommonServices(boolean defaultValue) {
+        return defaultValue ? getServerAddressOsozApi(true)
+                : getStringValue(COMMON_SERVICES_ADDRESS, getServerAddressOsozApi(false));
+    }
+
     /**
      * Static variants resolve the default preferences from the given context on each call, so they
      * work where no injected helper is available.

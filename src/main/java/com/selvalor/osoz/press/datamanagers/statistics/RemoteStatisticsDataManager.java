@@ -1,6 +1,6 @@
 package com.selvalor.osoz.press.datamanagers.statistics;
 
-import com.selvalor.osoz.press.Exception.ResponseException;
+import com.selvalor.uicommonmodule.service.exception.ResponseException;
 import com.selvalor.osoz.press.api.osoznews.request.DynamicStatisticsRequest;
 import com.selvalor.osoz.press.api.osoznews.response.DynamicStatisticsResponse;
 import com.selvalor.osoz.press.api.osoznews.service.DynamicStatisticsService;

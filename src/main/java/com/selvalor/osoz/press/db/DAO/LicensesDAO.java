@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.selvalor.osoz.press.R;
-import com.selvalor.osoz.press.models.License;
+import com.selvalor.uicommonmodule.models.License;
 import com.selvalor.osoz.press.utilty.CursorHelper;
 import com.selvalor.uicommonmodule.db.DAO.CommonDAO;
 import com.selvalor.uicommonmodule.db.DAO.ManualDAO;

@@ -1,6 +1,6 @@
 package com.selvalor.osoz.press.di.binding
 
-import com.selvalor.osoz.press.di.scope.FragmentScope
+import com.selvalor.uiconferencemodule.di.scope.FragmentScope
 import com.selvalor.osoz.press.ui.fragment.NotificationFragment
 
 import dagger.Module

@@ -3,6 +3,7 @@ package com.selvalor.osoz.press.api.osoznews.response;
 import com.google.gson.annotations.SerializedName;
 import com.selvalor.osoz.press.models.BaseConference;
 import com.selvalor.osoz.press.models.ResponseResultModel;
+import com.selvalor.uicommonmodule.service.response.BaseResponse;
 
 /**
  * Conference details reply with the conference under "konferencja" and the outcome under "wynik".

@@ -2,6 +2,7 @@ package com.selvalor.osoz.press.api.osoznews.response;
 
 import com.google.gson.annotations.SerializedName;
 import com.selvalor.osoz.press.models.MagazineTagInfoModel;
+import com.selvalor.uicommonmodule.service.response.BaseResponse;
 
 /**
  * Magazine open reply; the tag details come from the "TagInfo" key.

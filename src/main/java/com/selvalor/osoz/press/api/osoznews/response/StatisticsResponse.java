@@ -3,6 +3,7 @@ package com.selvalor.osoz.press.api.osoznews.response;
 import com.selvalor.osoz.press.models.StatisticsPage;
 
 import java.util.List;
+import com.selvalor.uicommonmodule.service.response.BaseResponse;
 
 /**
  * No SerializedName is set, so the JSON key must be exactly "statistics".

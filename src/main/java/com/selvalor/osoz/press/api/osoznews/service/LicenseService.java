@@ -2,7 +2,7 @@ package com.selvalor.osoz.press.api.osoznews.service;
 
 import com.selvalor.osoz.press.api.osoznews.OsozNewsApi;
 import com.selvalor.osoz.press.api.osoznews.request.GetLicenseRequest;
-import com.selvalor.osoz.press.api.osoznews.response.LicenseResponse;
+import com.selvalor.uicommonmodule.service.response.LicenseResponse;
 
 import okhttp3.ResponseBody;
 

@@ -1,8 +1,8 @@
 package com.selvalor.osoz.press.api.osoznews.service;
 
-import com.selvalor.osoz.press.api.osoz.response.BaseResponseOsozApi;
+import com.selvalor.uicommonmodule.service.response.BaseResponseOsozApi;
 import com.selvalor.osoz.press.api.osoznews.Mobile2Service;
-import com.selvalor.osoz.press.api.osoznews.request.StatsLogRequest;
+import com.selvalor.uicommonmodule.service.request.StatsLogRequest;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvalor.osoz.press.api.informations.request.UpdateAppInfo
 import com.selvalor.osoz.press.api.informations.service.InformationService
-import com.selvalor.osoz.press.api.osoznews.response.BaseResponse
+import com.selvalor.uicommonmodule.service.response.BaseResponse
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper
 import com.selvalor.osoz.press.models.PushNotificationInformationModel
 import retrofit2.Call
