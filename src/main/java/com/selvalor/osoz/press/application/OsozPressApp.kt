@@ -187,7 +187,7 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             // carried over here, while the ui mapping below keeps them.
             SharedPrefsHelper.getVisitCardStatic(this@OsozPressApp).apply {
                 return VisitCard(
-                    licenseOrNIPNumber = getLicenseOrNIPNumber(),
+                    licenseOrNipNumber = getLicenseOrNIPNumber(),
                     firstName = getFirstName(),
                     lastName = getLastName(),
                     phoneNumber = getPhoneNumber(),
@@ -202,12 +202,11 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             return identityHelper.deviceUniqueIdentity
         }
 
-        override fun getPushToken(): String? {
+        override fun getPushToken(): String {
             return SharedPrefsHelper.getRegistrationId(this@OsozPressApp)
         }
 
-        // Always returns an empty string, never null, even though the return type allows null.
-        override fun providesPartnerLogin(): String? {
+        override fun providesPartnerLogin(): String {
             return ""
         }
 
@@ -231,9 +230,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             )
         }
 
-        override fun isInDebugMode(): Boolean {
-            return sharedPrefsHelper.inDebugMode()
-        }
+        override val isInDebugMode: Boolean
+            get() = sharedPrefsHelper.inDebugMode()
     }
 
     private val uiApiThingsProvider = object : UiApiThingsProvider {
@@ -249,9 +247,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             return sharedPrefsHelper.getServerAddressOsozNewsApi(isPros)
         }
 
-        override fun isInDebugMode(): Boolean {
-            return sharedPrefsHelper.inDebugMode()
-        }
+        override val isInDebugMode: Boolean
+            get() = sharedPrefsHelper.inDebugMode()
 
         // Unlike the other addresses, this one comes from the build-time config and does not
         // depend on isPros or on stored preferences.
@@ -264,7 +261,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
 
     private val utilsUiServiceProvider = object : UiUtilsServicesProvider {
         // A new ScanQrServiceImpl is created on every call; no instance is shared between callers.
-        override fun getScanQrService(): ScanQrService = ScanQrServiceImpl()
+        override val scanQrService: ScanQrService
+            get() = ScanQrServiceImpl()
     }
 
     private val uiSharedPrefsHelper = object : UiSharedPrefsProvider {
@@ -275,14 +273,14 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun getBoolValueByKeyStatic(context: Context, key: String, defValue: Boolean) =
             SharedPrefsHelper.getBoolValueByKeyStatic(context, key, defValue);
 
-        override fun getStringValueByKeyStatic(context: Context, key: String): String? =
+        override fun getStringValueByKeyStatic(context: Context, key: String): String =
             SharedPrefsHelper.getStringValueByKeyStatic(context, key);
 
         override fun getStringValueByKeyStatic(
             context: Context,
             key: String,
             s: String
-        ): String? {
+        ): String {
             return SharedPrefsHelper.getStringValueByKeyStatic(context, key, s)
         }
 
@@ -304,9 +302,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
                 )
             };
 
-        override fun setVisitCardStatic(context: Context, visitCard: UiVisitCard?) {
-            // A null card is ignored, so the stored card stays unchanged.
-            visitCard?.apply {
+        override fun setVisitCardStatic(context: Context, visitCard: UiVisitCard) {
+            visitCard.apply {
                 SharedPrefsHelper.setVisitCardStatic(
                     context,
                     com.selvalor.osoz.press.models.VisitCard(
@@ -330,8 +327,6 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun getIntValueByKeyStatic(context: Context, key: String, i: Int): Int? =
             SharedPrefsHelper.getIntValueByKeyStatic(context, key, i);
 
-        // A missing registration id becomes an empty string here, whereas
-        // sharedPrefsProvider.getPushToken() passes the null through.
         override fun getRegistrationId(context: Context): String =
             SharedPrefsHelper.getRegistrationId(context) ?: ""
     }
@@ -363,7 +358,7 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun addConferenceToGoogleCalendar(
             conferenceId: Long,
             conferenceName: String,
-            sessionList: MutableList<SessionDates>
+            sessionList: List<SessionDates>
         ) {
             val permission = ContextCompat.checkSelfPermission(
                 applicationContext,
@@ -453,9 +448,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
     }
 
     private val uiAppIdentityManager = object : UiAppIdentityManager {
-        override fun getAppType(): com.selvalor.uicommonmodule.providers.utils.AppType {
-            return com.selvalor.uicommonmodule.providers.utils.AppType.OSOZ_NEWS
-        }
+        override val appType: com.selvalor.uicommonmodule.providers.utils.AppType
+            get() = com.selvalor.uicommonmodule.providers.utils.AppType.OSOZ_NEWS
     }
 
     private val documentStatisticsProvider = object : UiDocumentStatisticsProvider {
@@ -487,20 +481,20 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         // The Lazy wrappers mean these managers are built on this first get(). After that,
         // moduleManager() and uiModuleManager() return the same instances.
         conferenceModuleManager.get().createSession(
-            appComponent = appComponent,
+            applicationComponent = appComponent,
             apiThingsProvider = apiServiceAddressProvider,
-            sharedPrefsProvider = sharedPrefsProvider,
+            prefs = sharedPrefsProvider,
             navigationManager = navigationManager,
             appIdentityManager = appIdentityManager,
             migrationManager = migrationManager
         )
         uiCommonModuleManager.get().createSession(
-            appComponent = appComponent,
-            apiThingsProvider = uiApiThingsProvider,
-            utilsUiServiceProvider = utilsUiServiceProvider,
-            sharedPrefsProvider = uiSharedPrefsHelper,
-            navigationManager = uiNavigationManager,
-            appIdentityManager = uiAppIdentityManager,
+            applicationComponent = appComponent,
+            uiApiThingsProvider = uiApiThingsProvider,
+            uiUtilsServicesProvider = utilsUiServiceProvider,
+            prefs = uiSharedPrefsHelper,
+            uiNavigationManager = uiNavigationManager,
+            uiAppIdentityManager = uiAppIdentityManager,
             documentStatisticsProvider = documentStatisticsProvider
         )
     }

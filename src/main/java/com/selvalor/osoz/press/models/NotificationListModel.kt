@@ -7,7 +7,7 @@ import com.selvalor.osoz.press.ui.adapters.recycler.NotificationCenterAdapterIte
  */
 data class NotificationListModel(val notificationList: MutableList<PushNotificationInformationModel> = mutableListOf()):
     NotificationCenterAdapterItem {
-    override fun getAdapterItemType(): Int = 0
+    override val adapterItemType: Int = 0
 
     /**
      * The diff changes whenever any item's toString changes.

@@ -25,7 +25,7 @@ class ScanQrServiceImpl : ScanQrService {
                 // A missing UserId turns into the string "null", so toLongOrNull gives null rather
                 // than throwing.
                 emitter.onNext(ScannerResponse.QrScanResponse(qrContent,
-                    licenseInformation =  LicenseInfoModel(qrContent, url = null, code =  null, licenseParamsModel = LicenseParamsModel(prdLicenseParams["SelvalorId"],
+                    infoQr =  LicenseInfoModel(qrContent, typeCode = null, typeQr =  null, params = LicenseParamsModel(prdLicenseParams["SelvalorId"],
                         prdLicenseParams["UserId"].toString().toLongOrNull())
                 )))
 

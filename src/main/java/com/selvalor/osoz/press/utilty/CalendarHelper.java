@@ -365,7 +365,7 @@ public class CalendarHelper {
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
             CalendarEventsDAO calendarEventsDAO = new CalendarEventsDAO(context);
             long eventId = addCalendarEvent(createEvent(startDate, endDate, conferenceName, conferenceId, context), getReminder(1440));
-            calendarEventsDAO.insertObject(new CalendarEventsModel(eventId, conferenceId, startDate));
+            calendarEventsDAO.insertObject(new CalendarEventsModel(conferenceId, eventId, startDate));
         }
     }
 
@@ -408,7 +408,7 @@ public class CalendarHelper {
             // Throws if a day has no sessions.
             String dateString = empList.get(0).getStartDate();
 
-            calendarEventsDAO.insertObject(new CalendarEventsModel(eventID, baseConference.getConferenceId(), dateString));
+            calendarEventsDAO.insertObject(new CalendarEventsModel(baseConference.getConferenceId(), eventID, dateString));
         }
     }
 

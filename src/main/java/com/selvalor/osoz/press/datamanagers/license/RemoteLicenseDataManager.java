@@ -77,11 +77,9 @@ public class RemoteLicenseDataManager implements LicenseDataManager {
                         license.setLongName(response.body().getLicense().getLongName());
                         license.setShortName(response.body().getLicense().getShortName());
                         license.setColumnSize(response.body().getLicense().getColumnSize());
+                        checkAndUpdateManuals(license, response.body().getLicense().getManualList());
                         license.setManualList(response.body().getLicense().getManualList());
                         mLicensesDAO.updateLicense(license);
-                        // Manuals are compared against the list set on the license just above, not
-                        // the previously stored one.
-                        checkAndUpdateManuals(license, response.body().getLicense().getManualList());
                         e.onComplete();
                     } else {
                         e.onError(new ResponseException());

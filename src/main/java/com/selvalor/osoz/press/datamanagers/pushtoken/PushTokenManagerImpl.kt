@@ -67,8 +67,8 @@ class PushTokenManagerImpl @Inject constructor(
     override fun registerOnOsozPress(token: String): Completable {
         return Completable.create { e: CompletableEmitter ->
             RegisterPushTokenService().registerPushToken(
-                callback = getRegisterOnOsozPressCallback(e),
-                registerGcmDeviceRequest = RegisterGcmDeviceRequest(
+                getRegisterOnOsozPressCallback(e),
+                RegisterGcmDeviceRequest(
                     deviceToken = token,
                     deviceId = identityHelper.getDeviceUniqueIdentity(),
                     systemVersion = identityHelper.getAppVersion()
@@ -165,11 +165,11 @@ class PushTokenManagerImpl @Inject constructor(
      */
     override fun registerTokens(token: String) =
         Completable.mergeArrayDelayError(
-            registerOnOsoz(token, moduleManager.getReservationList()),
+            registerOnOsoz(token, moduleManager.reservationList),
             registerOnOsozPress(token),
             registerPushToken(token)
         )
-            .doOnComplete { sharedPrefs.storeBoolean("registerTokenToService", true) }
+            .doOnComplete { sharedPrefs.storeBoolean("registerTokenToService", false) }
             .doOnError { sharedPrefs.storeBoolean("registerTokenToService", true) }
 
     /**
@@ -177,7 +177,7 @@ class PushTokenManagerImpl @Inject constructor(
      */
     override fun unregisterTokens() =
         Completable.mergeArrayDelayError(
-            registerOnOsoz("", moduleManager.getReservationList()),
+            registerOnOsoz("", moduleManager.reservationList),
             registerOnOsozPress(""),
             registerPushToken("")
         )

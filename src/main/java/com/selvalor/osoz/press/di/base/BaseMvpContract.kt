@@ -17,10 +17,9 @@ interface BaseMvpContract {
     interface MvpPresenter<V : MvpView> {
 
         /**
-         * Declared as a non-null var, so reading it before attachView has set it depends entirely
-         * on the implementing presenter.
+         * Null before attachView and after detachView.
          */
-        var view: V
+        var view: V?
 
         fun attachView(view: V)
 

@@ -24,7 +24,7 @@ class DeviceModule {
     @ApplicationScope
     @AppVersion
     fun provideVersion(app: Application): String =
-        app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
 
     @Provides
     @ApplicationScope

@@ -212,8 +212,8 @@ class OsozNewsFirebaseMessagingService : FirebaseMessagingService() {
         pushNotificationDao.addPushNotification(pushModel)
         val intent = Intent(this, MenuActivity::class.java)
         intent.putExtra("PERFORM_CLICK_FLAG", true)
-        intent.putExtra("PERFORM_CLICK_OBJECT_DETAILS", pushModel.manualId)
-        intent.putExtra("PERFORM_CLICK_OBJECT", pushModel.productId)
+        intent.putExtra("PERFORM_CLICK_OBJECT_DETAILS", pushModel.instructionId)
+        intent.putExtra("PERFORM_CLICK_OBJECT", pushModel.licenseId)
         intent.putExtra("PUSH_MSG_KIND", pushModel.msgKind)
 
         licenseDataManager.synchronize().blockingGet()?.printStackTrace()
@@ -313,7 +313,7 @@ class OsozNewsFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun VisiPollAction(pushModel: PushNotificationInformationModel) {
 
-        val reservationList = conferenceModuleManagerImpl.getReservationList().map { BaseConferenceRequest(it.reservationId, it.safetyCode) }
+        val reservationList = conferenceModuleManagerImpl.reservationList.map { BaseConferenceRequest(it.reservationId, it.safetyCode) }
 
         // The notification is shown only when the request succeeds; on failure it is only logged.
         // It is also shown when the body or pollModel is null, and in that case no poll is saved.

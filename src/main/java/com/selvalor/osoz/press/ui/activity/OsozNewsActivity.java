@@ -329,25 +329,22 @@ public class OsozNewsActivity extends AppCompatActivity implements HasSupportFra
 
     }
     private Completable checkLocationPermission(RxPermissions rxPermissions) {
-        return Completable.fromAction(() -> {
+        return Completable.defer(() -> {
             if (!rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                // The Observable returned by request is never subscribed, so this completable
-                // completes whether or not permission is granted.
-                rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                return rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
                         .map((Function<Boolean, Boolean>) granted -> {
                             if (!granted) {
                                 throw new NoFineLocationPermission();
                             }
                             return true;
-                        });
+                        }).ignoreElements();
             }
+            return Completable.complete();
         });
     }
 
     private Completable checkLocationEnabled(ReactiveLocationProvider locationProvider) {
-        // The settings Completable built inside fromAction is not subscribed, so this step
-        // completes without checking the result.
-        return Completable.fromAction(() -> locationProvider.checkLocationSettings(
+        return Completable.defer(() -> locationProvider.checkLocationSettings(
                 new LocationSettingsRequest.Builder()
                         .addLocationRequest(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
                         .build())

@@ -66,7 +66,7 @@ class SettingsActivity : OsozNewsActivity() {
     private var switchesArray: MutableList<SwitchAppCompat>? = null
 
     fun getOnCheckedChangedListener() = SwitchAppCompat.OnCheckedChangeListener {
-        _: SwitchAppCompat?, isChecked: Boolean, switchType: Int ->
+        _, isChecked, switchType ->
         this@SettingsActivity.checkStateOfCheckBox(isChecked, switchType)
     }
 
@@ -91,6 +91,7 @@ class SettingsActivity : OsozNewsActivity() {
     }
 
     private fun initDeveloperTools() {
+        currentSelectedVersion = sharedPrefsHelper.configVersion
         if (sharedPrefsHelper.inDebugMode()) {
             binding.developerToolsLayout.root.visibility = View.VISIBLE
         } else {
@@ -200,7 +201,7 @@ class SettingsActivity : OsozNewsActivity() {
         // The binding must be inflated and set as content before any findViewById call below.
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val mContainer = (findViewById(android.R.id.content) as ViewGroup)
+        val mContainer = findViewById<ViewGroup>(android.R.id.content)
         initToolbar()
 
         color = ApiCompatibilityUtility.getColor(this, R.color.menu_settings_color)
@@ -214,13 +215,13 @@ class SettingsActivity : OsozNewsActivity() {
      */
     private fun initFooter(showFooter: Boolean) {
         // init view for info about account
-        val footer = findViewById<RelativeLayout>(R.id.info)
+        val footer = findViewById<RelativeLayout>(R.id.info)!!
         footer.setBackgroundColor(color)
         if (showFooter) {
 
-            val infoAbout = findViewById<TextView>(R.id.info_about)
+            val infoAbout = findViewById<TextView>(R.id.info_about)!!
             infoAbout.setText(R.string.logged_in_as)
-            val accountName = findViewById<TextView>(R.id.account_name)
+            val accountName = findViewById<TextView>(R.id.account_name)!!
             accountName.setText(R.string.name)
             footer.visibility = View.VISIBLE
 
@@ -246,11 +247,11 @@ class SettingsActivity : OsozNewsActivity() {
                         ApiCompatibilityUtility.getColor(this, R.color.menu_settings_background_color))
             }
 
-            val semiTextView = currentRow.findViewById<TextView>(R.id.textview_title)
-            val textDetails = currentRow.findViewById<TextView>(R.id.textview_message)
+            val semiTextView = currentRow.findViewById<TextView>(R.id.textview_title)!!
+            val textDetails = currentRow.findViewById<TextView>(R.id.textview_message)!!
             semiTextView.text = getString(titles[i])
             textDetails.text = getString(messages[i])
-            val currentSwitch = currentRow.findViewById<SwitchAppCompat>(R.id.use_vibrations_switch)
+            val currentSwitch = currentRow.findViewById<SwitchAppCompat>(R.id.use_vibrations_switch)!!
             // The checked state is set before the listener is attached, so loading the saved value
             // does not write it back.
             currentSwitch.setChecked(getChecketFromTag(switchTags[i]))
@@ -259,7 +260,7 @@ class SettingsActivity : OsozNewsActivity() {
             currentSwitch.setCurrentColor(ApiCompatibilityUtility.getColor(this, R.color.menu_settings_color))
             // Kept so the row click handler can find the switch by its tag.
             switchesArray!!.add(currentSwitch)
-            val container = findViewById<LinearLayout>(R.id.linearlayout_swtich_container)
+            val container = findViewById<LinearLayout>(R.id.linearlayout_swtich_container)!!
             container.addView(currentRow)
         }
     }

@@ -76,7 +76,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      */
     @OnClick(R.id.button_update)
     void onUpdateClick(View view) {
-        SharedPrefsHelper.storeValueStatic(this,"lastSplashScreenDate", DateHelper.getDateToStringWithTime());
+        SharedPrefsHelper.storeValueStatic(this,"lastSplashScreenDate", DateHelper.getStringFromDate(new Date(), "yyyy-MM-dd HH:mm"));
         SharedPrefsHelper.storeValueStatic(this,"shouldShowSplash", false);
         String appPackageName = this.getPackageName();
         // Tries the Play Store app's market: scheme first. If no activity handles it, the web

@@ -105,10 +105,10 @@ class NotificationViewHolder(val viewBinding: NotificationNotificationCenterBind
                 mutableFragmentList.add(NotificationFragment.newInstance(notificationModel))
             }
         }
-        mutableFragmentList.forEach { it.setListener(activityComunicator.provideClickManager()) }
+        mutableFragmentList.forEach { it.listener = activityComunicator.provideClickManager() }
         // The adapter gets the same list instance, so later adds in updateList show up after
         // notifyDataSetChanged.
-        pageAdapter.setFragmentList(mutableFragmentList as MutableList<Fragment>)
+        pageAdapter.fragmentList = mutableFragmentList as MutableList<Fragment>
 
 
     }

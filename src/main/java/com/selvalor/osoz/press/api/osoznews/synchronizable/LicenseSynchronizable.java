@@ -44,11 +44,9 @@ public class LicenseSynchronizable implements SynchronizableBack {
                 LicenseSynchronizable.this.license.setLongName(response.body().getLicense().getLongName());
                 LicenseSynchronizable.this.license.setShortName(response.body().getLicense().getShortName());
                 LicenseSynchronizable.this.license.setColumnSize(response.body().getLicense().getColumnSize());
-                // From here on, license.getManualList() is the server's list, so
-                // checkAndUpdateManuals ends up comparing the server list with itself.
+                checkAndUpdateManuals(response.body().getLicense().getManualList());
                 LicenseSynchronizable.this.license.setManualList(response.body().getLicense().getManualList());
                 new LicensesDAO(context).updateLicense(LicenseSynchronizable.this.license);
-                checkAndUpdateManuals(response.body().getLicense().getManualList());
             }
         }
 

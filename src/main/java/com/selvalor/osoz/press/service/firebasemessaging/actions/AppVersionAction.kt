@@ -24,7 +24,7 @@ object AppVersionAction {
         val serialNumber = Build.SERIAL
         val device = UpdateAppInfo.Device("ANDROID", Build.MODEL, SharedPrefsHelper.getRegistrationId(context), serialNumber, false)
         // The version name comes from the app's own package, so the lookup does not miss.
-        val request = UpdateAppInfo.UpdateAppInfoRequest(pushModel.getPushId(),pushModel.secCode, device, context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+        val request = UpdateAppInfo.UpdateAppInfoRequest(pushModel.getPushId(),pushModel.secCode, device, context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
 
         informationService.postAppInfo(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>?, response: Response<BaseResponse>?) {

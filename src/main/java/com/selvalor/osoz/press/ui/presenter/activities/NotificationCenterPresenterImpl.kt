@@ -256,7 +256,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
         offset: String,
         numberOfItemsToGet: String
     ): Observable<List<PollQuestionModel>> {
-        return pollDAO.getPollsWithOffset(offset, numberOfItemsToGet)
+        return pollDAO.getPollsWithOffset(numberOfItemsToGet, offset)
             .subscribeOn(Schedulers.io())
             .map {
                 it.flatMap { p -> p.pollQuestions }.sortedBy { k -> k.longAnswerDate }
@@ -266,9 +266,9 @@ class NotificationCenterPresenterImpl @Inject constructor(
     override fun bigButtonHandler(item: NotificationFragment) {
         // All three button handlers clear the system notification and mark the push as REACTED
         // before branching on its kind.
-        view?.clearNotificationByPushId(item.getNotificationModel().pushId)
-        item.getNotificationModel().status = PushStatus.REACTED.value
-        when (item.getNotificationModel().msgKind) {
+        view?.clearNotificationByPushId(item.notificationModel.pushId)
+        item.notificationModel.status = PushStatus.REACTED.value
+        when (item.notificationModel.msgKind) {
             PushMessageKind.NEW_MAGAZINE,
             PushMessageKind.MANUAL_UPDATE,
             PushMessageKind.OPEN_MANUAL,
@@ -278,9 +278,9 @@ class NotificationCenterPresenterImpl @Inject constructor(
                 try {
                     // toInt throws NumberFormatException when refValue is not numeric. The catch
                     // below handles only JSONException, so that error is not caught here.
-                    val conferenceId = item.getNotificationModel().refValue.toInt()
+                    val conferenceId = item.notificationModel.refValue.toInt()
                     getConferenceNameFromWebService(conferenceId, true)
-                    view?.startModuleDynamicForm(item.getNotificationModel().conferenceId)
+                    view?.startModuleDynamicForm(item.notificationModel.conferenceId)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -288,7 +288,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
             PushMessageKind.NEW_APP_VERSION -> {
             }
             PushMessageKind.MESSAGE_PUSH, PushMessageKind.INFO -> {
-                showYesNoDeleteDialog(item.getNotificationModel())
+                showYesNoDeleteDialog(item.notificationModel)
             }
             PushMessageKind.KONF_REGISTRATION_STATUS -> {
             }
@@ -298,11 +298,11 @@ class NotificationCenterPresenterImpl @Inject constructor(
     }
 
     override fun leftButtonHandler(item: NotificationFragment) {
-        view?.clearNotificationByPushId(item.getNotificationModel().pushId)
-        item.getNotificationModel().status = PushStatus.REACTED.value
-        when (item.getNotificationModel().msgKind) {
+        view?.clearNotificationByPushId(item.notificationModel.pushId)
+        item.notificationModel.status = PushStatus.REACTED.value
+        when (item.notificationModel.msgKind) {
             PushMessageKind.NEW_MAGAZINE -> {
-                val magazinesActivityId: Int = item.getNotificationModel().refValue.toInt()
+                val magazinesActivityId: Int = item.notificationModel.refValue.toInt()
                 val extras = Bundle()
                 extras.apply {
                     putBoolean("PERFORM_CLICK_FLAG", true)
@@ -312,8 +312,8 @@ class NotificationCenterPresenterImpl @Inject constructor(
                 view?.startActivity(extras, MagazinesActivity::class.java)
             }
             PushMessageKind.MANUAL_UPDATE -> {
-                val idProduct = item.getNotificationModel().licenseId
-                val idUpdate = item.getNotificationModel().instructionId
+                val idProduct = item.notificationModel.licenseId
+                val idUpdate = item.notificationModel.instructionId
                 val extras = Bundle()
                 extras.apply {
                     putBoolean("PERFORM_CLICK_FLAG", true)
@@ -324,9 +324,9 @@ class NotificationCenterPresenterImpl @Inject constructor(
                 view?.startActivity(extras, ManualsActivity::class.java)
             }
             PushMessageKind.OPEN_MANUAL -> {
-                val productId = item.getNotificationModel().productId
-                val manualId = item.getNotificationModel().manualId
-                val advisorMode: Int = item.getNotificationModel().page
+                val productId = item.notificationModel.productId
+                val manualId = item.notificationModel.manualId
+                val advisorMode: Int = item.notificationModel.page
                 val extras = Bundle()
                 extras.apply {
                     putBoolean("PERFORM_CLICK_FLAG", true)
@@ -342,7 +342,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
             PushMessageKind.CONFERENCE_FORM -> {
                 view?.showProgressDialog()
                 try {
-                    conferenceId = item.getNotificationModel().refValue.toInt()
+                    conferenceId = item.notificationModel.refValue.toInt()
                     getConferenceNameFromWebService(conferenceId, false)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -354,25 +354,25 @@ class NotificationCenterPresenterImpl @Inject constructor(
             PushMessageKind.INFO -> {
             }
             PushMessageKind.KONF_REGISTRATION_STATUS -> {
-                val conferenceId = item.getNotificationModel().conferenceId
+                val conferenceId = item.notificationModel.conferenceId
                 val isActiveTicket = moduleManager.areThereAnyActiveTickets()
                 // Without an active ticket the user always gets the dynamic form. The conference
                 // module is opened only when a ticket exists and the push carries a non-zero
                 // conference id.
                 if (!isActiveTicket) {
                     view?.apply {
-                        startModuleDynamicForm(item.getNotificationModel().conferenceId)
+                        startModuleDynamicForm(item.notificationModel.conferenceId)
                     }
                 } else if (conferenceId != 0L) {
                     view?.apply {
-                        startModuleConference(item.getNotificationModel().conferenceId)
+                        startModuleConference(item.notificationModel.conferenceId)
                     }
                 } else {
-                    view?.startModuleDynamicForm(item.getNotificationModel().conferenceId)
+                    view?.startModuleDynamicForm(item.notificationModel.conferenceId)
                 }
             }
             PushMessageKind.SCAN_KONFERENCE_QR -> {
-                handleScanCertificatePush(item.getNotificationModel())
+                handleScanCertificatePush(item.notificationModel)
             }
         }
     }
@@ -382,9 +382,9 @@ class NotificationCenterPresenterImpl @Inject constructor(
     }
 
     override fun rightButtonHandler(item: NotificationFragment) {
-        view?.clearNotificationByPushId(item.getNotificationModel().pushId)
-        item.getNotificationModel().status = PushStatus.REACTED.value
-        when (item.getNotificationModel().msgKind) {
+        view?.clearNotificationByPushId(item.notificationModel.pushId)
+        item.notificationModel.status = PushStatus.REACTED.value
+        when (item.notificationModel.msgKind) {
             PushMessageKind.NEW_MAGAZINE,
             PushMessageKind.MANUAL_UPDATE,
             PushMessageKind.OPEN_MANUAL,
@@ -396,7 +396,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
             -> {
                 // For these kinds the right button offers to delete the notification. For
                 // MESSAGE_PUSH and INFO, the big button offers the delete instead.
-                showYesNoDeleteDialog(item.getNotificationModel())
+                showYesNoDeleteDialog(item.notificationModel)
             }
 
             PushMessageKind.MESSAGE_PUSH,
@@ -436,7 +436,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
         val ticketRequests = mutableListOf<BaseConferenceRequest>()
         // Each reservation becomes one ticket request. The same list is sent with the poll list
         // call and with every detail call.
-        val domains = moduleManager.getReservationList()
+        val domains = moduleManager.reservationList
         for (domain in domains) {
             ticketRequests.add(BaseConferenceRequest(domain.reservationId, domain.safetyCode))
         }
@@ -518,7 +518,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
         } else
             conferenceDetails.getConferenceDetails(
                 detailsCallback,
-                GetConferenceDetails(conferenceId)
+                GetConferenceDetails(conferenceId.toLong())
             )
     }
 
@@ -536,7 +536,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
                     ConferenceInfoModel::class.java
                 )
                 view?.hideProgressDialog()
-                view?.startModuleDynamicForm(conferenceId)
+                view?.startModuleDynamicForm(conferenceId.toLong())
             } catch (e: Exception) {
                 view?.hideProgressDialog()
                 view?.showDialog(
@@ -613,12 +613,10 @@ class NotificationCenterPresenterImpl @Inject constructor(
                 getPollDetails(pollModels, ticketRequests, deviceRequest)
             }
 
-            // A failed detail request increments the counter but does not recurse. The remaining
-            // polls are not fetched, and neither this method nor onFailure hides the progress bar
-            // on that path.
             override fun onFailure(call: Call<DetailsResponse>, t: Throwable) {
                 requestNr++
                 Log.d("PollSynchronization", "OnFailure - details")
+                getPollDetails(pollModels, ticketRequests, deviceRequest)
             }
         },
             PollGetDetailsRequest(

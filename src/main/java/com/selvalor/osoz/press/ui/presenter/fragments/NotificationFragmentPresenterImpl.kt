@@ -62,9 +62,7 @@ class NotificationFragmentPresenterImpl @Inject constructor() :
             view?.showOnlyFirstAndSecondButton()
         } else if (model.msgKind == PushMessageKind.MESSAGE_PUSH) {
             setViewLayout(model, R.drawable.ic_notification, R.mipmap.ic_bin)
-            // Plain messages leave the left text empty and show only the big button, so the delete
-            // text in the right slot is not what the user sees.
-            view?.setButtonsTexts("", view?.getResString(R.string.delete).toString(), "")
+            view?.setButtonsTexts("", "", view?.getResString(R.string.delete).toString())
             view?.showOnlyBigButton()
         } else if (model.msgKind == PushMessageKind.CONFERENCE_FORM) {
             setViewLayout(model, R.mipmap.ic_register, R.mipmap.ic_bin)
@@ -98,11 +96,9 @@ class NotificationFragmentPresenterImpl @Inject constructor() :
             view?.showOnlyFirstAndSecondButton()
         } else if (model.msgKind == PushMessageKind.SCAN_KONFERENCE_QR) {
             setViewLayout(model, R.drawable.ic_scan_qr, R.mipmap.ic_bin)
-            // The second button carries the certificate text; the third slot holds delete.
             view?.setButtonsTexts(
-                "",
                 view?.getResString(R.string.get_certificate_notification_button_text).toString(),
-                view?.getResString(R.string.delete).toString()
+                view?.getResString(R.string.delete).toString(), ""
             )
             view?.showOnlyFirstAndSecondButton()
         } else view?.showOnlyBigButton()
