@@ -27,10 +27,10 @@ import com.selvalor.conferencemodule.db.dbmodels.ConferenceInformationModel
 import com.selvalor.conferencemodule.db.dbmodels.ConferenceModel
 import com.selvalor.conferencemodule.db.dbmodels.DayModel
 import com.selvalor.conferencemodule.db.dbmodels.LectureModel
-import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerForConferenceModel
+import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerConferenceModel
 import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerLogoModel
 import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerModel
-import com.selvalor.conferencemodule.db.dbmodels.OrganiserModel
+import com.selvalor.conferencemodule.db.dbmodels.ConferenceOrganiserModel
 import com.selvalor.conferencemodule.db.dbmodels.PartnerTypeModel
 import com.selvalor.conferencemodule.db.dbmodels.SessionModel
 import com.selvalor.conferencemodule.db.dbmodels.SessionSpotModel
@@ -50,9 +50,9 @@ import com.selvalor.conferencemodule.db.dbmodels.TicketModel
         DayModel::class,
         LectureModel::class,
         MediaPartnerModel::class,
-        MediaPartnerForConferenceModel::class,
+        MediaPartnerConferenceModel::class,
         MediaPartnerLogoModel::class,
-        OrganiserModel::class,
+        ConferenceOrganiserModel::class,
         PartnerTypeModel::class,
         SessionModel::class,
         SessionSpotModel::class,

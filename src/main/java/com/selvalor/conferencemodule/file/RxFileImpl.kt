@@ -16,7 +16,7 @@ class RxFileImpl @Inject constructor(var app: Application) : RxFile {
      * Throws instead of returning null when the package data directory is unavailable.
      */
     override fun getAppDir(): String {
-        return app.packageManager.getPackageInfo(app.packageName, 0).applicationInfo.dataDir ?: throw (RuntimeException("Error with dir path"))
+        return app.packageManager.getPackageInfo(app.packageName, 0).applicationInfo?.dataDir ?: throw (RuntimeException("Error with dir path"))
     }
 
     /**

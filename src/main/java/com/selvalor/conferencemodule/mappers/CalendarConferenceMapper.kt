@@ -37,7 +37,7 @@ class CalendarConferenceMapper @Inject constructor(
                 hasLogo = apiModel.hasLogo,
                 hasInfo = apiModel.hasInfo,
                 hasGifts = apiModel.hasGifts,
-                enableShare = shouldEnableShare(),
+                sharingEnable = shouldEnableShare(),
                 formUrl = apiModel.formUrl,
                 term = apiModel.term,
                 conferenceQr = apiModel.conferenceQr)
@@ -102,10 +102,10 @@ class CalendarConferenceMapper @Inject constructor(
                 hasLogo = apiModel.hasLogo,
                 hasInfo = apiModel.hasInfo,
                 hasGifts = apiModel.hasGifts,
-                enableShare = shouldEnableShare(),
+                sharingEnable = shouldEnableShare(),
                 formUrl = apiModel.formUrl,
                 term = apiModel.term,
                 conferenceQr = apiModel.conferenceQr,
-                isHidden = !hiddenIds.contains(apiModel.conferenceId))
+                wantToShow = !hiddenIds.contains(apiModel.conferenceId))
     }
 }

@@ -11,11 +11,10 @@ class ConfirmPresenceMapper @Inject constructor(
         private val sessionStatusMapper: SessionStatusMapper
 ) {
     fun map(confirmPresenceResponse: ConfirmPresenceResponse): ConfirmPresence {
-        // The isPresenceConfirmed value is stored under the name status.
         return ConfirmPresence(
                 reservationId = confirmPresenceResponse.reservationId,
-                status = confirmPresenceResponse.isPresenceConfirmed,
-                listSessionStatus = sessionStatusMapper.map(confirmPresenceResponse.sessionStatusList)
+                isPresenceConfirmed = confirmPresenceResponse.isPresenceConfirmed,
+                sessionStatusList = sessionStatusMapper.map(confirmPresenceResponse.sessionStatusList)
         )
     }
 }

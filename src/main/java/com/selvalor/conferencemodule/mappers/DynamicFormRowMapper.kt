@@ -67,7 +67,7 @@ class DynamicFormRowMapper @Inject constructor(
     fun map(dynamicFormConditionModel: DynamicFormConditionModel) : ApiConferenceConditionResponse
     {
         return ApiConferenceConditionResponse(name = dynamicFormConditionModel.name,
-                value = dynamicFormConditionModel.isChecked)
+                checked = dynamicFormConditionModel.isChecked)
     }
 
     /**
@@ -106,15 +106,13 @@ class DynamicFormRowMapper @Inject constructor(
         apiConferenceDays?.let { day ->
             day.forEach {
                 it.apiSessions.forEach {
-                    // Sessions start unselected and with no documents; those are filled in
-                    // elsewhere.
                     lectureModelList.add(Session(
-                            ticketSessionId = it.conferenceSessionId,
+                            sessionId = it.conferenceSessionId,
                             reservationId = it.reservationId,
                             orderNumber = it.orderNumber,
                             primarySession = it.primarySession,
-                            dateFrom = it.startDate,
-                            dateTo = it.endDate,
+                            startDate = it.startDate,
+                            endDate = it.endDate,
                             sessionSuperscription = it.sessionSuperscription,
                             sessionTitle = it.sessionTitle,
                             sessionSubtitle = it.sessionSubtitle,
@@ -123,10 +121,8 @@ class DynamicFormRowMapper @Inject constructor(
                             vip = it.vip,
                             presenceConfirmation = it.presenceConfirmation,
                             sessionQr = it.sessionQr,
-                            docs = listOf(),
                             groupNumber = it.groupNumber,
                             registrationBlock = it.registrationBlock,
-                            isSelected = false,
                             required = it.required
                     ))
                 }

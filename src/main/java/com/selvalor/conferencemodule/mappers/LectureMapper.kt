@@ -23,7 +23,7 @@ class LectureMapper @Inject constructor(
                 lectureEnd = apiModel.lectureEnd,
                 title = apiModel.title,
                 description = apiModel.description,
-                sessionReferenceId = someId[0])
+                sessionId = someId[0])
     }
 
     fun map(apiLecture: ApiLecture): Lecture {
@@ -32,7 +32,7 @@ class LectureMapper @Inject constructor(
                lectureEnd = apiLecture.lectureEnd,
                title = apiLecture.title,
                description = apiLecture.description,
-               listSpeakerInfo = speakerInfoMapper.map(apiLecture.apiSpeakerList))
+               speakerList = speakerInfoMapper.map(apiLecture.apiSpeakerList).toMutableList())
     }
 
     /**

@@ -5,13 +5,9 @@ import com.selvalor.domainconferencemodule.models.QrPoints
 import javax.inject.Inject
 
 class QrPointsMapper @Inject constructor() {
-    /**
-     * Field names change here: awardedPoints, usedPoints and remainPoints become the
-     * apiQuestion-prefixed properties.
-     */
     fun map(apiQrPoints: ApiQrPoints) : QrPoints{
-        return QrPoints(apiQuestionAwardedPoints = apiQrPoints.awardedPoints,
-                apiQuestionUsedPoints = apiQrPoints.usedPoints,
-                apiQuestionRemainingPoints = apiQrPoints.remainPoints)
+        return QrPoints(awardedPoints = apiQrPoints.awardedPoints,
+                usedPoints = apiQrPoints.usedPoints,
+                remainPoints = apiQrPoints.remainPoints)
     }
 }

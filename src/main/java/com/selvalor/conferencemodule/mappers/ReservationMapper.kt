@@ -5,24 +5,20 @@ import com.selvalor.domainconferencemodule.models.Reservation
 import javax.inject.Inject
 
 class ReservationMapper @Inject constructor() {
-    /**
-     * userName and userLastName become name and surname; vip and presenceConfirmed become isVip
-     * and isPresenceConfirmed.
-     */
     fun map(apiTicket: ApiTicket) : Reservation {
         return Reservation(reservationId = apiTicket.reservationId,
-        conferenceId = apiTicket.conferenceId,
+        idKonferencji = apiTicket.conferenceId,
         street = apiTicket.street,
         postalCode = apiTicket.postalCode,
         city = apiTicket.city,
-        name = apiTicket.userName,
-        surname = apiTicket.userLastName,
+        userName = apiTicket.userName,
+        userLastName = apiTicket.userLastName,
         phoneNumber = apiTicket.phoneNumber,
         email = apiTicket.email,
         function = apiTicket.function,
-        isVip = apiTicket.vip,
+        vip = apiTicket.vip,
         sendCertificate = apiTicket.sendCertificate,
-        isPresenceConfirmed = apiTicket.presenceConfirmed,
+        presenceConfirmed = apiTicket.presenceConfirmed,
         safetyCode = apiTicket.safetyCode)
     }
 }

@@ -88,7 +88,7 @@ class ConferenceRepositoryImpl @Inject constructor(
 
     override fun getConferenceList(): Observable<List<CalendarConference>> {
 
-        return rxHandler(conferenceService.getConferenceList(ConferenceListRequest()), true)
+        return conferenceService.getConferenceList(ConferenceListRequest()).rxHandler(true)
             .map {
                 // Conferences already stored locally are removed; the hidden ones are remembered
                 val listShowConference: MutableList<Long> = mutableListOf()
@@ -134,19 +134,17 @@ class ConferenceRepositoryImpl @Inject constructor(
     }
 
     override fun getConferenceDetails(conferenceId: Long, wantToShow: Boolean): Completable {
-        return rxHandler(
-            conferenceService.getConferenceDetails(
+        return conferenceService.getConferenceDetails(
                 ConferenceDetailsRequest(
                     conferenceId
                 )
-            )
-        )
+            ).rxHandler()
             .flatMapCompletable {
                 Completable.fromAction {
                     // Sessions are read before anything is inserted, so the isUserSession value of
                     // each session can be carried over when the same session comes back from the
                     // server.
-                    val old = db.sessionDao.sessions
+                    val old = db.sessionDao.getSessions()
                     val conference = it.conference
                     val conferenceId = conference.conferenceId
                     // An organiser with the same name and email is reused; a new row is inserted
@@ -185,7 +183,7 @@ class ConferenceRepositoryImpl @Inject constructor(
                         db.conferenceDao
                             .insert(
                                 conferenceApiToDaoMapper
-                                    .apply(conference, organiserId, wantToShow = wantToShow)
+                                    .apply(conference, longArrayOf(organiserId), wantToShow = wantToShow)
                             )
                     }
                     conference.apiSpeakers?.let {
@@ -291,39 +289,37 @@ class ConferenceRepositoryImpl @Inject constructor(
 
         // A cached file is returned without a network call, but only for a banner version that was
         // requested.
-        if (baner && rxFile.isFileExists(File(rxFile.appDir), fileNameBase64).blockingGet()) {
-            return Observable.create { it.onNext(File(rxFile.appDir, fileNameBase64)) }
+        if (baner && rxFile.isFileExists(File(rxFile.getAppDir()), fileNameBase64).blockingGet()) {
+            return Observable.create { it.onNext(File(rxFile.getAppDir(), fileNameBase64)) }
         }
-        if (baner2 && rxFile.isFileExists(File(rxFile.appDir), fileNameBase642).blockingGet()) {
-            return Observable.create { it.onNext(File(rxFile.appDir, fileNameBase642)) }
+        if (baner2 && rxFile.isFileExists(File(rxFile.getAppDir()), fileNameBase642).blockingGet()) {
+            return Observable.create { it.onNext(File(rxFile.getAppDir(), fileNameBase642)) }
         }
 
         // If neither cached file exists or applies, both requested banners are fetched in one
         // request.
-        return rxHandler(
-            conferenceService.getConferenceImage(
+        return conferenceService.getConferenceImage(
                 BanerRequest(
                     conferenceId,
                     false,
                     baner,
                     baner2
                 )
-            )
-        ).flatMap {
+            ).rxHandler().flatMap {
             // When both banners are requested, one subscriber can get two files; a missing image
             // ends the stream with a NullPointerException, and no later banner is emitted after
             // that.
             Observable.create<File> { emmiter ->
                 if (baner) {
                     it.baner?.also {
-                        rxFile.saveBitmap(File(rxFile.appDir), fileNameBase64, it).blockingGet()
-                        emmiter.onNext(File(rxFile.appDir, fileNameBase64))
+                        rxFile.saveBitmap(File(rxFile.getAppDir()), fileNameBase64, it).blockingGet()
+                        emmiter.onNext(File(rxFile.getAppDir(), fileNameBase64))
                     } ?: emmiter.onError(NullPointerException())
                 }
                 if (baner2) {
                     it.baner2?.also {
-                        rxFile.saveBitmap(File(rxFile.appDir), fileNameBase642, it).blockingGet()
-                        emmiter.onNext(File(rxFile.appDir, fileNameBase642))
+                        rxFile.saveBitmap(File(rxFile.getAppDir()), fileNameBase642, it).blockingGet()
+                        emmiter.onNext(File(rxFile.getAppDir(), fileNameBase642))
                     } ?: emmiter.onError(NullPointerException())
                 }
                 // Asking for no banner at all always ends in an error.
@@ -337,7 +333,7 @@ class ConferenceRepositoryImpl @Inject constructor(
     override fun testInsert() {
         db.conferenceDao.insert(
             ConferenceModel(
-                locationLatitude = 1L
+                geoLat = "1"
             )
         )
     }
@@ -355,19 +351,17 @@ class ConferenceRepositoryImpl @Inject constructor(
 
         // The cached logo is used only when the file exists and its stored version equals the
         // requested one; otherwise the logo is downloaded again.
-        return if (rxFile.isFileExists(File(rxFile.appDir), fileName).blockingGet()
+        return if (rxFile.isFileExists(File(rxFile.getAppDir()), fileName).blockingGet()
             && logoVersion == logoVersionLocal
         ) {
-            Observable.create { it.onNext(File(rxFile.appDir, fileName)) }
+            Observable.create { it.onNext(File(rxFile.getAppDir(), fileName)) }
         } else {
-            rxHandler(
-                conferenceService.getPartnerLogo(
+            conferenceService.getPartnerLogo(
                     MediPartnerLogoRequest(partnerId)
-                )
-            ).flatMap {
+                ).rxHandler().flatMap {
                 Observable.create<File> { emmiter ->
                     it.imageBase64?.also { image ->
-                        rxFile.saveBitmap(File(rxFile.appDir), fileName, image).blockingGet()
+                        rxFile.saveBitmap(File(rxFile.getAppDir()), fileName, image).blockingGet()
                         // The version from the server is saved with the file name, so the next
                         // call can compare it with the requested version.
                         val mediaPartnerLogoModel =
@@ -379,7 +373,7 @@ class ConferenceRepositoryImpl @Inject constructor(
                                 fileName
                             )
                         db.mediaPartnerLogoDao.insert(mediaPartnerLogoModel)
-                        emmiter.onNext(File(rxFile.appDir, fileName))
+                        emmiter.onNext(File(rxFile.getAppDir(), fileName))
                     } ?: emmiter.onError(NullPointerException())
                 }
             }
@@ -390,7 +384,7 @@ class ConferenceRepositoryImpl @Inject constructor(
     override fun getConferenceInformations(
         conferenceId: Long,
         base64: Boolean
-    ): Observable<String?> =
+    ): Observable<String> =
         conferenceService
             .getConferenceInformations(
                 ConferenceInformationsRequest(
@@ -410,11 +404,11 @@ class ConferenceRepositoryImpl @Inject constructor(
                     )
                 return@map it.content
             }
-            .onErrorResumeNext(io.reactivex.functions.Function {
+            .onErrorResumeNext(io.reactivex.functions.Function { error ->
                 return@Function db.conferenceInformationDao
-                    .getConferenceInformationsForConference(conferenceId)?.run {
-                        Observable.just(this.conferenceData)
-                    }
+                    .getConferenceInformationsForConference(conferenceId)?.conferenceData?.let {
+                        Observable.just(it)
+                    } ?: Observable.error(error)
             })
 
     /**

@@ -48,21 +48,21 @@ class FlowableRepositoryImpl @Inject constructor(
         // distinctUntilChanged drops repeated identical rows before they are mapped again.
         return db.conferenceDao.getConferenceById(conferenceId)
                 .distinctUntilChanged()
-                .map(conferenceDaoToAgendaDomainMapper::apply)
+                .map(conferenceDaoToAgendaDomainMapper)
     }
 
     fun getMediaPartnerForConf(conferenceId: Long): Flowable<List<MediaPartner>> {
 
         // Converted to Flowable so it can be zipped with the conference stream.
         return db.mediaPartnerForConferenceDao.getMediaParetnerForConference(conferenceId)
-                .map(mediaPartnerDaoToDomainMapper::apply)
+                .map { mediaPartnerDaoToDomainMapper.apply(it.orEmpty()) }
                 .toFlowable()
 
     }
 
     override fun flowableCalendarConference(): Flowable<List<CalendarConference>> {
-        return db.conferenceDao.flowableConferenceWithAll
+        return db.conferenceDao.getFlowableConferenceWithAll()
                 .distinctUntilChanged()
-                .map(calendarConferenceMapper::apply)
+                .map { calendarConferenceMapper.apply(it) }
     }
 }

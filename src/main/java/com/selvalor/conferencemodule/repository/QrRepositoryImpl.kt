@@ -52,8 +52,8 @@ class QrRepositoryImpl @Inject constructor(
     private val confirmPresenceUseCase: ConfirmPresenceUseCase,
     private val conferenceRepository: ConferenceRepository
 ) : QrRepository {
-    override fun scanQrCode(reservationId: Long, qr: String, safetyCode: String): Observable<ScanQr> =
-        conferenceService.scanQrCode(ScanQrRequest(reservationId, qr, safetyCode))
+    override fun scanQrCode(reservationId: Long, qr: String?, safetyCode: String): Observable<ScanQr> =
+        conferenceService.scanQrCode(ScanQrRequest(reservationId, qr.orEmpty(), safetyCode))
             .rxHandlerMapper { scanQrMapper.map(it) }
 
 
@@ -63,11 +63,11 @@ class QrRepositoryImpl @Inject constructor(
                 giftMapper.map(it.giftModels)
             }
 
-    override fun checkQrCode(qrCode: String): Observable<QrCodeAction> =
+    override fun checkQrCode(qrCode: String?): Observable<QrCodeAction> =
         mobilePrdService.checkQrCode(
             CheckQrRequest(
-                qrCode,
-                ticketToApiReservationsMapper.apply(db.ticketDao.getAll(),longArrayOf())
+                qrCode.orEmpty(),
+                ticketToApiReservationsMapper.apply(db.ticketDao.getAll(),*longArrayOf())
             )
         )
             .rxHandler().flatMap {
@@ -123,7 +123,7 @@ class QrRepositoryImpl @Inject constructor(
                             is CheckQrReservation -> {
 
 
-                                if (it.reservationList == null && it.reservationList.isEmpty() ){
+                                if (it.reservationList == null || it.reservationList.isEmpty() ){
                                     throw ServiceResponseError()
                                 }
 
@@ -176,6 +176,8 @@ class QrRepositoryImpl @Inject constructor(
                                                         }
 
 
+                                                    }catch (e : NoDaysLocally){
+                                                        throw e
                                                     }catch (e : Exception){
                                                         e.printStackTrace()
                                                     }
@@ -316,7 +318,7 @@ class QrRepositoryImpl @Inject constructor(
                     is com.selvalor.domainconferencemodule.models.checkqr.CheckQrReservation -> {
 
 
-                        if (it.reservationList == null && it.reservationList.isEmpty() ){
+                        if (it.reservationList == null || it.reservationList.isEmpty() ){
                             throw ServiceResponseError()
                         }
 
@@ -419,7 +421,7 @@ class QrRepositoryImpl @Inject constructor(
                     insertOrReplace(
                         SessionSpotApiToDaoMapper().apply(
                             session.apiSessionSpot,
-                            longArrayOf(session.conferenceSessionId)
+                            *longArrayOf(session.conferenceSessionId)
                         )
                     )
                 }

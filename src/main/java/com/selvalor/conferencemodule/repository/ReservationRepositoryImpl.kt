@@ -109,8 +109,8 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                                     }
                                     .flatten()
                                     .map { session ->
-                                        if (session.getApiSessionSpot() != null) {
-                                            db.sessionsSpotDao.insert(sessionSpotApiToDaoMapper.apply(session.getApiSessionSpot()!!, session.conferenceSessionId))
+                                        if (session.apiSessionSpot != null) {
+                                            db.sessionsSpotDao.insert(sessionSpotApiToDaoMapper.apply(session.apiSessionSpot!!, session.conferenceSessionId))
                                         }
                                         // This call sits inside the per-session lambda, so it runs
                                         // once for every session of the ticket and each run walks
@@ -133,8 +133,8 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                 // written; other statuses are left unchanged.
                 if (apiSession.status == "POTWIERDZONA") {
                     db.sessionDao.setIsUserSessionTrueForSpecificSession(conferenceId, apiSession.conferenceSessionId)
-                    if (apiSession.getApiSessionSpot() != null) {
-                        insertOrReplace(SessionSpotApiToDaoMapper().apply(apiSession.getApiSessionSpot()!!, apiSession.conferenceSessionId))
+                    if (apiSession.apiSessionSpot != null) {
+                        insertOrReplace(SessionSpotApiToDaoMapper().apply(apiSession.apiSessionSpot!!, apiSession.conferenceSessionId))
                     }
                 }
             }
@@ -156,8 +156,8 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
 
 
     // Sends the request and maps the reply only; nothing is written locally here.
-    override fun confirmPresence(sessionList: List<Long>, date: String, reservationId: Long, safetyCode: String): Observable<ConfirmPresence> {
-        return conferenceService.confirmPresence(ConfirmPresenceRequest(sessionList, date, reservationId, safetyCode))
+    override fun confirmPresence(sessionList: List<Long>, date: String?, reservationId: Long, safetyCode: String): Observable<ConfirmPresence> {
+        return conferenceService.confirmPresence(ConfirmPresenceRequest(sessionList, date.orEmpty(), reservationId, safetyCode))
                 .rxHandlerMapper { confirmPresenceMapper.map(it) }
 
     }
@@ -216,7 +216,7 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                      if(it.reservationId!=0L && it.reservationSafetyCode.isNotEmpty()) {
                          ConfirmPresenceRequest(sessionIdList, DateHelper.getStringFromDate(Calendar.getInstance().time), it.reservationId, it.reservationSafetyCode)
                      }else {
-                         val ticketOrig = db.ticketDao.getTicketByConferenceId(it.conferenceId)
+                         val ticketOrig = db.ticketDao.getTicketByConferenceId(it.conferenceId)!!
                          db.conferenceDao.updateReservation(ticketOrig.reservationId, ticketOrig.safetyCode, ticketOrig.conferenceId)
                          ConfirmPresenceRequest(sessionIdList, DateHelper.getStringFromDate(Calendar.getInstance().time), ticketOrig.reservationId, ticketOrig.safetyCode)
                      }
@@ -290,7 +290,7 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                                 db.conferenceDao.updateReservationSafetyCode(it.ticket!!.safetyCode, it.ticket!!.conferenceId)
                                 db.ticketDao.insert(ticketApiToDaoMapper.apply(it.ticket!!))
                             }
-                        } else throw Throwable("błąd podczas rejestracji "+it.result.getMessage())
+                        } else throw Throwable("błąd podczas rejestracji "+it.result.message)
                     }
                 }.andThen(saveSessions(conferenceSessionList))
     }
@@ -379,8 +379,8 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                                      // N sessions the confirmed sessions are written N times; when
                                      // there are no sessions it never runs.
                                      sessions.map {
-                                         if (it.getApiSessionSpot() != null) {
-                                             db.sessionsSpotDao.insert(sessionSpotApiToDaoMapper.apply(it.getApiSessionSpot()!!, it.conferenceSessionId))
+                                         if (it.apiSessionSpot != null) {
+                                             db.sessionsSpotDao.insert(sessionSpotApiToDaoMapper.apply(it.apiSessionSpot!!, it.conferenceSessionId))
                                          }
                                          getSessiosForWhichSetUserSessionTrue(conferenceDays,
                                                  partnerApiTicket.conferenceId)

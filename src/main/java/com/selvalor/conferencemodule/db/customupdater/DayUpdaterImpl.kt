@@ -14,7 +14,8 @@ class DayUpdaterImpl @Inject constructor(private val db: ConferenceDatabase) : D
         db.dayDao.getDayByDate(dayModel.startDate, dayModel.parentConferenceId).subscribeBy(
                 onSuccess = { it ->
                     it.presenceConfirmed = dayModel.presenceConfirmed
-                    id = db.dayDao.update(it)
+                    db.dayDao.update(it)
+                    id = it.id
                 },
                 onError = {
                     id = db.dayDao.insert(dayModel)

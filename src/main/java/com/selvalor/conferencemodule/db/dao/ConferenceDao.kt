@@ -39,11 +39,11 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
 
 
     /**
-     * Return type is non-null, so a missing id does not yield null here.
+     * Null when no conference has this id.
      */
     @Transaction
     @Query("Select * from conference_table where id = :conferenceId")
-    abstract fun getConferenceByIdNormal(conferenceId: Long): ConferenceWithAll
+    abstract fun getConferenceByIdNormal(conferenceId: Long): ConferenceWithAll?
 
     @Transaction
     @Query("Select * from conference_table where id = :conferenceId")
@@ -78,7 +78,8 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
      * Issues one delete per id, each in its own transaction; an empty list deletes nothing and a
      * failure midway leaves earlier deletes applied.
      */
-    fun deleteList(list: List<Long>) {
+    @Transaction
+    open fun deleteList(list: List<Long>) {
         list.forEach {
             deleteById(it)
         }

@@ -8,9 +8,9 @@ import javax.inject.Inject
 class BeaconApiToDaoMapper @Inject constructor() : MapperFunction<String, BeaconModel> {
 
     override fun apply(inModel: String, vararg someId: Long): BeaconModel {
-        // someId[0] is taken as the session id; calling without an id throws, which the list
+        // someId[0] is taken as the parent conference id; calling without an id throws, which the list
         // overload turns into an empty result.
-        return BeaconModel(beaconUuid = inModel, sessionId = someId[0])
+        return BeaconModel(beaconUuid = inModel, parentConferenceId = someId[0])
     }
 
     /**

@@ -20,9 +20,8 @@ class ConferenceDaoToAgendaDomainMapper @Inject constructor(
 ) : MapperFunction<ConferenceWithAll, Conference> {
 
     /**
-     * Builds an agenda-level Conference: the beacons and days are mapped, while tracks, sessions,
-     * event info groups and the organiser are left empty or default. Stored long dates are turned
-     * back into strings with dataParser.
+     * Builds an agenda-level Conference: the beacons and days are mapped, while the organiser is
+     * left default. Stored long dates are turned back into strings with dataParser.
      */
     override fun apply(
         inModel: ConferenceWithAll,
@@ -38,7 +37,7 @@ class ConferenceDaoToAgendaDomainMapper @Inject constructor(
             address = inModel.conference.address,
             confirmationType = PresenceConfirmationType.valueOf(inModel.conference.confirmationType.name),
             confSafetyCode = inModel.conference.confSafetyCode,
-            resignPossibility = inModel.conference.resignPosibility,
+            resignPosibility = inModel.conference.resignPosibility,
             registrationActive = inModel.conference.registrationActive,
             registrationEnd = inModel.conference.registrationEnd,
             registerOpenSince = inModel.conference.registerOpenSince,
@@ -57,12 +56,9 @@ class ConferenceDaoToAgendaDomainMapper @Inject constructor(
             calendarEventId = inModel.conference.calendarEventId,
             wantToShow = inModel.conference.wantToShow,
             reservationId = inModel.conference.reservationId,
-            beaconList = beaconMapper.apply(inModel.beaconUuids),
+            beaconUuids = beaconMapper.apply(inModel.beaconUuids),
             dayList = dayMapper.apply(inModel.dayList),
-            trackList = listOf(),
-            sessionList = listOf(),
-            eventInfoGroupList = listOf(),
-            organiser = ConferenceOrganiser(),
+            mApiConferenceOrganiser = ConferenceOrganiser(),
             reservationSafetyCode = inModel.conference.reservationSafetyCode
         )
     }

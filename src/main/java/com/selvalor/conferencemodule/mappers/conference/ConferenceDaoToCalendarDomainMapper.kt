@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ConferenceDaoToCalendarDomainMapper @Inject constructor(
     val dataParser: DataParser,
     val appIdentityManager: AppIdentityManager
-) : MapperFunction<ConferenceWithAll, CalendarConference, Long, Long> {
+) : MapperFunction<ConferenceWithAll, CalendarConference> {
 
     /**
      * Builds the calendar view of one conference. someId is not used. Only the first reservation

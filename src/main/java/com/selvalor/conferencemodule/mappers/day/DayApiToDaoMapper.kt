@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DayApiToDaoMapper @Inject constructor(
     val dataParser: DataParser
-) : MapperFunction<ApiConferenceDay, DayModel, Long, Long> {
+) : MapperFunction<ApiConferenceDay, DayModel> {
 
 
     /**

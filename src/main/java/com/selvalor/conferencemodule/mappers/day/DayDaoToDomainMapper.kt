@@ -11,7 +11,7 @@ import javax.inject.Inject
 class DayDaoToDomainMapper @Inject constructor(
     val sessionDaoToDomainMapper: SessionDaoToDomainMapper,
     val dataParser: DataParser
-) : MapperFunction<DayWithSession, ConferenceDay, Long, Long> {
+) : MapperFunction<DayWithSession, ConferenceDay> {
 
     /**
      * someId is not passed on; sessions are mapped through the list overload of the session
@@ -22,7 +22,7 @@ class DayDaoToDomainMapper @Inject constructor(
             inModel.day.id,
             dataParser.longToStringDate(inModel.day.startDate),
             inModel.day.presenceConfirmed,
-            sessionDaoToDomainMapper.apply(inModel.sessionModelList)
+            sessionDaoToDomainMapper.apply(inModel.sessionModelList).toMutableList()
         )
     }
 

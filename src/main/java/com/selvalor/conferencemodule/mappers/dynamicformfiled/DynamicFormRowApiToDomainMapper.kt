@@ -7,7 +7,7 @@ import com.selvalor.domainconferencemodule.models.DynamicFormRow
 import javax.inject.Inject
 
 class DynamicFormRowApiToDomainMapper @Inject constructor() :
-    MapperFunction<ApiDynamicFormRow, DynamicFormRow, Long, Long> {
+    MapperFunction<ApiDynamicFormRow, DynamicFormRow> {
     /**
      * Arguments are positional, so their order must match the DynamicFormRow constructor. The
      * field order is the same as in DynamicFormRowDomainToApiMapper, so a new field belongs in

@@ -7,7 +7,7 @@ import com.selvalor.domainconferencemodule.models.DynamicFormRow
 import javax.inject.Inject
 
 class DynamicFormRowDomainToApiMapper @Inject constructor() :
-    MapperFunction<DynamicFormRow, ApiDynamicFormRow, Long, Long> {
+    MapperFunction<DynamicFormRow, ApiDynamicFormRow> {
     /**
      * Arguments are positional, so their order must match the ApiDynamicFormRow constructor. The
      * field order is the same as in DynamicFormRowApiToDomainMapper, so a new field belongs in

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class LectureApiToDaoMapper @Inject constructor() : MapperFunction<ApiLecture, LectureModel> {
 
     /**
-     * The first extra id becomes sectionId, so callers must pass at least one id or indexing
+     * The first extra id becomes sessionId, so callers must pass at least one id or indexing
      * someId[0] throws.
      */
     override fun apply(inModel: ApiLecture, vararg someId: Long) =
@@ -18,7 +18,7 @@ class LectureApiToDaoMapper @Inject constructor() : MapperFunction<ApiLecture, L
             lectureEnd = inModel.lectureEnd,
             title = inModel.title,
             description = inModel.description,
-            sectionId = someId[0]
+            sessionId = someId[0]
         )
 
 

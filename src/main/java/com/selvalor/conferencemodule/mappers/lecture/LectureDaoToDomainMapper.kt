@@ -10,7 +10,7 @@ class LectureDaoToDomainMapper @Inject constructor(val speakerInfoDaoToDomainMap
     MapperFunction<LectureWithSpeakersInfo, Lecture> {
 
     /**
-     * Speakers are mapped through the injected speaker mapper, so a lecture's persons follow that
+     * Speakers are mapped through the injected speaker mapper, so a lecture's speakers follow that
      * mapper's rules, including its own empty-list fallback.
      */
     override fun apply(inModel: LectureWithSpeakersInfo, vararg someId: Long) =
@@ -20,9 +20,9 @@ class LectureDaoToDomainMapper @Inject constructor(val speakerInfoDaoToDomainMap
             lectureEnd = inModel.lecture.lectureEnd,
             title = inModel.lecture.title,
             description = inModel.lecture.description,
-            persons = speakerInfoDaoToDomainMapper.apply(
+            speakerList = speakerInfoDaoToDomainMapper.apply(
                 inModel.speakerInfoList
-            )
+            ).toMutableList()
         )
 
     /**

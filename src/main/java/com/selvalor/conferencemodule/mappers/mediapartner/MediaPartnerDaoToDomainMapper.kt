@@ -7,18 +7,18 @@ import javax.inject.Inject
 
 class MediaPartnerDaoToDomainMapper @Inject constructor() : MapperFunction<MediaPartnerModel, MediaPartner> {
     /**
-     * The logo is always null here; only its version is carried, as version.
+     * The logo is always null here; only its version is carried.
      */
     override fun apply(inModel: MediaPartnerModel, vararg someId: Long): MediaPartner {
         return MediaPartner(
-            partnerId = inModel.partnerId,
+            mediaPartnerId = inModel.partnerId,
             name = inModel.name,
             hint = inModel.hint,
             url = inModel.url,
             type = inModel.type,
             sort = inModel.sort,
-            version = inModel.logoVersion,
-            logo = null
+            logoVersion = inModel.logoVersion,
+            logoFile = null
         )
     }
 

@@ -5,7 +5,7 @@ import com.selvalor.conferencemodule.db.dbmodels.MediaPartnerConferenceModel
 import com.selvalor.conferencemodule.mappers.MapperFunction
 import javax.inject.Inject
 
-class MediaPartnerConferenceApiToDaoMapper @Inject constructor():MapperFunction<ApiMediaPartner,Long,MediaPartnerConferenceModel>{
+class MediaPartnerConferenceApiToDaoMapper @Inject constructor():MapperFunction<ApiMediaPartner,MediaPartnerConferenceModel>{
 
     override fun apply(inModelList: List<ApiMediaPartner>, vararg someId: Long): List<MediaPartnerConferenceModel> {
 
@@ -32,7 +32,7 @@ class MediaPartnerConferenceApiToDaoMapper @Inject constructor():MapperFunction<
 
         return MediaPartnerConferenceModel(
             partnerId = inModel.partnerId,
-            conferenceId = someId[0]
+            parentConferenceId = someId[0]
         )
     }
 }

@@ -5,7 +5,7 @@ import com.selvalor.conferencemodule.db.dbmodels.PartnerTypeModel
 import com.selvalor.conferencemodule.mappers.MapperFunction
 import javax.inject.Inject
 
-class MediaPartnerTypeApiToDaoMapper @Inject constructor():MapperFunction<ApiPartnerType,Long,PartnerTypeModel>{
+class MediaPartnerTypeApiToDaoMapper @Inject constructor():MapperFunction<ApiPartnerType,PartnerTypeModel>{
 
     override fun apply(inModelList: List<ApiPartnerType>, vararg someId: Long): List<PartnerTypeModel> {
 
@@ -25,15 +25,15 @@ class MediaPartnerTypeApiToDaoMapper @Inject constructor():MapperFunction<ApiPar
     }
 
     /**
-     * The first vararg value becomes conferenceId and any extra values are ignored; an empty
+     * The first vararg value becomes parentConferenceId and any extra values are ignored; an empty
      * vararg throws an index exception.
      */
     override fun apply(inModel: ApiPartnerType, vararg someId: Long): PartnerTypeModel {
 
         return PartnerTypeModel(
             type = inModel.type,
-            typeName = inModel.name,
-            conferenceId = someId[0]
+            name = inModel.name,
+            parentConferenceId = someId[0]
         )
     }
 }

@@ -5,7 +5,7 @@ import com.selvalor.conferencemodule.db.dbmodels.ConferenceOrganiserModel
 import com.selvalor.conferencemodule.mappers.MapperFunction
 import javax.inject.Inject
 
-class OrganiserApiToDaoMapper @Inject constructor():MapperFunction<ApiConferenceOrganiser,Long,ConferenceOrganiserModel>{
+class OrganiserApiToDaoMapper @Inject constructor():MapperFunction<ApiConferenceOrganiser,ConferenceOrganiserModel>{
 
     override fun apply(inModelList: List<ApiConferenceOrganiser>,vararg someId:Long): List<ConferenceOrganiserModel> {
 

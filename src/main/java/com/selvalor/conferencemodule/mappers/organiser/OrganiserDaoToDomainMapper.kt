@@ -5,7 +5,7 @@ import com.selvalor.conferencemodule.mappers.MapperFunction
 import com.selvalor.domainconferencemodule.models.ConferenceOrganiser
 import javax.inject.Inject
 
-class OrganiserDaoToDomainMapper @Inject constructor():MapperFunction<ConferenceOrganiserModel,Long,ConferenceOrganiser>{
+class OrganiserDaoToDomainMapper @Inject constructor():MapperFunction<ConferenceOrganiserModel,ConferenceOrganiser>{
 
     override fun apply(inModelList: List<ConferenceOrganiserModel>, vararg someId: Long): List<ConferenceOrganiser> {
 

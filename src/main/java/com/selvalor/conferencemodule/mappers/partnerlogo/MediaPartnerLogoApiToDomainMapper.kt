@@ -8,7 +8,7 @@ import javax.inject.Inject
 class MediaPartnerLogoApiToDomainMapper @Inject constructor(
 
 )
-    : MapperFunction<MediaPartnerLogoResponse, Long,
+    : MapperFunction<MediaPartnerLogoResponse,
         MediaPartnerLogo> {
     /**
      * Copies the base64 image, content type and version unchanged; someId is part of the shared

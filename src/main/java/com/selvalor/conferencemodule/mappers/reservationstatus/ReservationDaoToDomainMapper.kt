@@ -5,7 +5,7 @@ import com.selvalor.conferencemodule.mappers.MapperFunction
 import com.selvalor.domainconferencemodule.models.enums.ReservationStatusDomain
 import javax.inject.Inject
 
-class ReservationDaoToDomainMapper @Inject constructor():MapperFunction<TicketModel,Long,ReservationStatusDomain>{
+class ReservationDaoToDomainMapper @Inject constructor():MapperFunction<TicketModel,ReservationStatusDomain>{
 
     override fun apply(inModelList: List<TicketModel>, vararg someId: Long): List<ReservationStatusDomain> {
 
@@ -23,13 +23,13 @@ class ReservationDaoToDomainMapper @Inject constructor():MapperFunction<TicketMo
     }
 
     /**
-     * A null ticket or a null reservation status maps to NONE. Otherwise the enum is looked up by
+     * A null reservation status maps to NONE. Otherwise the enum is looked up by
      * name, so both enums must keep matching constant names.
      */
-    override fun apply(inModel: TicketModel?, vararg someId: Long): ReservationStatusDomain {
+    override fun apply(inModel: TicketModel, vararg someId: Long): ReservationStatusDomain {
 
         // valueOf throws for a name missing from ReservationStatusDomain; through the list
         // overload this empties the whole result.
-        return inModel?.reservationStatus?.let { ReservationStatusDomain.valueOf(it.name) } ?: run { ReservationStatusDomain.NONE }
+        return inModel.reservationStatus?.let { ReservationStatusDomain.valueOf(it.name) } ?: run { ReservationStatusDomain.NONE }
     }
 }

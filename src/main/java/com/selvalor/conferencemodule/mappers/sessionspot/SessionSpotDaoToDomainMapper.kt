@@ -15,7 +15,7 @@ class SessionSpotDaoToDomainMapper @Inject constructor() : MapperFunction<Sessio
     override fun apply(inModel: SessionSpotModel, vararg someId: Long): SessionSpot {
         // The stored id and session link are dropped; the domain spot carries only location
         // fields.
-        return SessionSpot(sector = inModel.sector, row = inModel.row, spotNubmer = inModel.spotNubmer, entranceNumber = inModel.entranceNumber )
+        return SessionSpot(sector = inModel.sector, row = inModel.row, spotNumber = inModel.spotNubmer, entranceNumber = inModel.entranceNumber )
     }
 
     override fun apply(inModelList: List<SessionSpotModel>, vararg someId: Long): List<SessionSpot> {

@@ -27,7 +27,7 @@ class SpeakerInfoApiToDaoMapper @Inject constructor() : MapperFunction<ApiSpeake
     }
 
     /**
-     * someId[0] becomes speakerConferenceId, so the caller must pass that link id first; with no
+     * someId[0] becomes partneLectureNr, so the caller must pass the lecture id first; with no
      * id this throws.
      */
     override fun apply(inModel: ApiSpeakerInfo, vararg someId: Long): SpeakerInfoModel =
@@ -35,6 +35,6 @@ class SpeakerInfoApiToDaoMapper @Inject constructor() : MapperFunction<ApiSpeake
             speakerId = inModel.speakerId,
             orderNumber = inModel.orderNumber,
             function = inModel.function,
-            speakerConferenceId = someId[0]
+            partneLectureNr = someId[0]
         )
 }

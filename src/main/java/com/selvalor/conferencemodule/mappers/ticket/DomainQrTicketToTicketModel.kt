@@ -31,27 +31,26 @@ class DomainQrTicketToTicketModel @Inject constructor() : MapperFunction<CheckQr
     /**
      * The reservation status is always set to CONFIRMED regardless of the input. The status is
      * converted by enum constant name, so valueOf throws IllegalArgumentException when
-     * DataConferenceStatus has no constant with the same name as the domain status. Note the name
-     * swap: inModel.name goes to userName and inModel.userName goes to userFirstName.
+     * DataConferenceStatus has no constant with the same name as the domain status.
      */
     override fun apply(inModel: CheckQrTicket, vararg someId: Long): TicketModel =
         TicketModel(
             reservationId = inModel.reservationId,
             conferenceId = inModel.conference.conferenceId,
-            userName = inModel.name,
-            userStreet = inModel.street,
-            userPostalCode = inModel.postalCode,
-            userCity = inModel.city,
-            userFirstName = inModel.userName,
+            name = inModel.name,
+            street = inModel.street,
+            postalCode = inModel.postalCode,
+            city = inModel.city,
+            userName = inModel.userName,
             userLastName = inModel.userLastName,
-            userPhoneNumber = inModel.phoneNumber,
-            userEmail = inModel.email,
-            userFunction = inModel.function,
+            phoneNumber = inModel.phoneNumber,
+            email = inModel.email,
+            function = inModel.function,
             vip = inModel.vip,
-            certificate = inModel.sendCertificate,
-            status = DataConferenceStatus.valueOf(inModel.status.name),
+            sendCertificate = inModel.sendCertificate,
+            conferenceStatus = DataConferenceStatus.valueOf(inModel.status.name),
             reservationStatus = DataReservationStatus.CONFIRMED,
-            checkPresenceConfirmed = inModel.presenceConfirmed,
-            code = inModel.safetyCode
+            presenceConfirmed = inModel.presenceConfirmed,
+            safetyCode = inModel.safetyCode
         )
 }

@@ -61,21 +61,21 @@ class OrganiserToTicketMapper @Inject constructor(private val reservationDaoToDo
         val ticketModel = conferenceWithAll.reservation.firstOrNull { it.conferenceId == conferenceWithAll.conference.conferenceId }
         return TicketDomain(
                 conferenceId = conferenceWithAll.conference.conferenceId,
-                name = conferenceWithAll.conference.title,
-                dateOfConference = dataParser.longToStringDate(conferenceWithAll.conference.dateFrom),
+                conferenceTitle = conferenceWithAll.conference.title,
+                dateFrom = dataParser.longToStringDate(conferenceWithAll.conference.dateFrom),
                 dateTo = dataParser.longToStringDate(conferenceWithAll.conference.dateTo),
                 reservationStatus = getReservationStatus(
                         conferenceWithAll.dayList.firstOrNull(),
                         ticketModel),
-                location = conferenceWithAll.conference.address,
-                city = conferenceWithAll.conference.city,
-                mail = organiser.email,
-                numberOfParts = conferenceWithAll.dayList.flatMap { it.sessionModelList }.count { it.session.isUserSession },
-                dateId = 0,
-                qrCode = conferenceWithAll.conference.conferenceQr,
+                conferenceAddress = conferenceWithAll.conference.address,
+                conferenceCity = conferenceWithAll.conference.city,
+                conferenceOrganiserEmail = organiser.email,
+                sessionCount = conferenceWithAll.dayList.flatMap { it.sessionModelList }.count { it.session.isUserSession },
+                conferenceDayId = 0,
+                conferenceQr = conferenceWithAll.conference.conferenceQr,
                 reservationId = ticketModel?.reservationId ?: 0,
                 safetyCode = ticketModel?.safetyCode ?: "",
-                sendCertificate = ticketModel?.sendCertificate ?: false
+                certificateByMail = ticketModel?.sendCertificate ?: false
         )
     }
 
@@ -96,18 +96,18 @@ class OrganiserToTicketMapper @Inject constructor(private val reservationDaoToDo
                     // it.
                     list.add(TicketDomain(
                             conferenceId = conferenceWithAll.conference.conferenceId,
-                            name = conferenceWithAll.conference.title,
-                            dateOfConference = dataParser.longToStringDate(dayWithSessionModels.day.startDate),
+                            conferenceTitle = conferenceWithAll.conference.title,
+                            dateFrom = dataParser.longToStringDate(dayWithSessionModels.day.startDate),
                             reservationStatus = getReservationStatus(dayWithSessionModels, ticketModel),
-                            location = conferenceWithAll.conference.address,
-                            city = conferenceWithAll.conference.city,
-                            mail = organiser.email,
-                            numberOfParts = dayWithSessionModels.sessionModelList.count { it.session.isUserSession },
-                            dateId = dayWithSessionModels.day.id,
-                            qrCode = conferenceWithAll.conference.conferenceQr,
+                            conferenceAddress = conferenceWithAll.conference.address,
+                            conferenceCity = conferenceWithAll.conference.city,
+                            conferenceOrganiserEmail = organiser.email,
+                            sessionCount = dayWithSessionModels.sessionModelList.count { it.session.isUserSession },
+                            conferenceDayId = dayWithSessionModels.day.id,
+                            conferenceQr = conferenceWithAll.conference.conferenceQr,
                             reservationId = ticketModel?.reservationId ?: 0,
                             safetyCode = ticketModel?.safetyCode ?: "",
-                            sendCertificate = ticketModel?.sendCertificate ?: false
+                            certificateByMail = ticketModel?.sendCertificate ?: false
                     ))
                 }
         return list
@@ -119,6 +119,6 @@ class OrganiserToTicketMapper @Inject constructor(private val reservationDaoToDo
      */
     private fun getReservationStatus(dayWithSession: DayWithSession?, ticketModel: TicketModel?): ReservationStatusDomain {
         return if (dayWithSession?.day?.presenceConfirmed == true) ReservationStatusDomain.PARTICIPATION
-        else reservationDaoToDomainMapper.apply(ticketModel, *longArrayOf())
+        else ticketModel?.let { reservationDaoToDomainMapper.apply(it, *longArrayOf()) } ?: ReservationStatusDomain.NONE
     }
 }

@@ -26,9 +26,9 @@ class PartnerTicketApiToDaoMapper @Inject constructor() : MapperFunction<Partner
                 phoneNumber = inModel.phoneNumber ?: "",
                 email = inModel.email ?: "",
                 function = inModel.function ?: "",
-                isVip = inModel.vip ?: false,
+                vip = inModel.vip ?: false,
                 sendCertificate = inModel.sendCertificate ?: false,
-                status = inModel.participationStatus ?: DataConferenceStatus.UNKNOWN,
+                conferenceStatus = inModel.participationStatus ?: DataConferenceStatus.UNKNOWN,
                 reservationStatus = inModel.reservationStatus
                         ?: DataReservationStatus.NONE,
                 presenceConfirmed = inModel.presenceConfirmed

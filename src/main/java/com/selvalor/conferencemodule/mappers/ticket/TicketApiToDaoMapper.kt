@@ -24,9 +24,9 @@ class TicketApiToDaoMapper @Inject constructor() : MapperFunction<ApiTicket, Tic
                 phoneNumber = inModel.phoneNumber,
                 email = inModel.email,
                 function = inModel.function,
-                isVip = inModel.vip,
+                vip = inModel.vip,
                 sendCertificate = inModel.sendCertificate,
-                status = inModel.status,
+                conferenceStatus = inModel.status,
                 reservationStatus = inModel.reservationStatus,
                 presenceConfirmed = inModel.presenceConfirmed,
                 safetyCode = inModel.safetyCode

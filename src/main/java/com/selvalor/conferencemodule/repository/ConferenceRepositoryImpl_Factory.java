@@ -1,0 +1,116 @@
+package com.selvalor.conferencemodule.repository;
+
+import com.selvalor.conferencemodule.db.ConferenceDatabase;
+import com.selvalor.conferencemodule.db.customupdater.ConferenceUpdater;
+import com.selvalor.conferencemodule.db.customupdater.DayUpdater;
+import com.selvalor.conferencemodule.file.RxFileImpl;
+import com.selvalor.conferencemodule.mappers.CalendarConferenceMapper;
+import com.selvalor.conferencemodule.mappers.beacon.BeaconApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.conference.CalendarConferenceToIdMapper;
+import com.selvalor.conferencemodule.mappers.conference.ConferenceApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.conference.ConferenceDaoToCalendarDomainMapper;
+import com.selvalor.conferencemodule.mappers.day.DayApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.lecture.LectureApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.mediapartner.MediaPartnerApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.mediapartnerconference.MediaPartnerConferenceApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.mediapartnertype.MediaPartnerTypeApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.organiser.OrganiserApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.partnerlogo.MediaPartnerLogoApiToDomainMapper;
+import com.selvalor.conferencemodule.mappers.session.SessionApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.sessionspot.SessionSpotApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.speaker.SpeakerApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.speakerconference.SpeakerConferenceApiToDaoMapper;
+import com.selvalor.conferencemodule.mappers.speakerinfo.SpeakerInfoApiToDaoMapper;
+import com.selvalor.conferencemodule.service.ConferenceService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ConferenceRepositoryImpl_Factory implements Factory<ConferenceRepositoryImpl> {
+  private final Provider<ConferenceService> conferenceServiceProvider;
+
+  private final Provider<ConferenceDatabase> dbProvider;
+
+  private final Provider<ConferenceApiToDaoMapper> conferenceApiToDaoMapperProvider;
+
+  private final Provider<ConferenceDaoToCalendarDomainMapper> conferenceDaoToDomainMapperProvider;
+
+  private final Provider<OrganiserApiToDaoMapper> organiserApiToDaoMapperProvider;
+
+  private final Provider<SpeakerInfoApiToDaoMapper> speakerInfoApiToDaoMapperProvider;
+
+  private final Provider<SpeakerApiToDaoMapper> speakerApiToDaoMapperProvider;
+
+  private final Provider<SpeakerConferenceApiToDaoMapper> speakerConferenceApiToDaoMapperProvider;
+
+  private final Provider<MediaPartnerApiToDaoMapper> mediaPartnerApiToDaoMapperProvider;
+
+  private final Provider<MediaPartnerConferenceApiToDaoMapper> mediaPartnerConferenceApiToDaoMapperProvider;
+
+  private final Provider<BeaconApiToDaoMapper> beaconApiToDaoMapperProvider;
+
+  private final Provider<MediaPartnerTypeApiToDaoMapper> mediaPartnerTypeApiToDaoMapperProvider;
+
+  private final Provider<DayApiToDaoMapper> dayApiToDaoMapperProvider;
+
+  private final Provider<LectureApiToDaoMapper> lectureApiToDaoMapperProvider;
+
+  private final Provider<SessionApiToDaoMapper> sessionApiToDaoMapperProvider;
+
+  private final Provider<MediaPartnerLogoApiToDomainMapper> partnerLogoMapperProvider;
+
+  private final Provider<DayUpdater> dayUpdaterProvider;
+
+  private final Provider<CalendarConferenceMapper> calendarConferenceMapperProvider;
+
+  private final Provider<RxFileImpl> rxFileProvider;
+
+  private final Provider<ConferenceUpdater> conferenceUpdaterProvider;
+
+  private final Provider<CalendarConferenceToIdMapper> calendarConferenceToIdMapperProvider;
+
+  private final Provider<SessionSpotApiToDaoMapper> sessionSpotApiToDaoMapperProvider;
+
+  public ConferenceRepositoryImpl_Factory(Provider<ConferenceService> conferenceServiceProvider, Provider<ConferenceDatabase> dbProvider, Provider<ConferenceApiToDaoMapper> conferenceApiToDaoMapperProvider, Provider<ConferenceDaoToCalendarDomainMapper> conferenceDaoToDomainMapperProvider, Provider<OrganiserApiToDaoMapper> organiserApiToDaoMapperProvider, Provider<SpeakerInfoApiToDaoMapper> speakerInfoApiToDaoMapperProvider, Provider<SpeakerApiToDaoMapper> speakerApiToDaoMapperProvider, Provider<SpeakerConferenceApiToDaoMapper> speakerConferenceApiToDaoMapperProvider, Provider<MediaPartnerApiToDaoMapper> mediaPartnerApiToDaoMapperProvider, Provider<MediaPartnerConferenceApiToDaoMapper> mediaPartnerConferenceApiToDaoMapperProvider, Provider<BeaconApiToDaoMapper> beaconApiToDaoMapperProvider, Provider<MediaPartnerTypeApiToDaoMapper> mediaPartnerTypeApiToDaoMapperProvider, Provider<DayApiToDaoMapper> dayApiToDaoMapperProvider, Provider<LectureApiToDaoMapper> lectureApiToDaoMapperProvider, Provider<SessionApiToDaoMapper> sessionApiToDaoMapperProvider, Provider<MediaPartnerLogoApiToDomainMapper> partnerLogoMapperProvider, Provider<DayUpdater> dayUpdaterProvider, Provider<CalendarConferenceMapper> calendarConferenceMapperProvider, Provider<RxFileImpl> rxFileProvider, Provider<ConferenceUpdater> conferenceUpdaterProvider, Provider<CalendarConferenceToIdMapper> calendarConferenceToIdMapperProvider, Provider<SessionSpotApiToDaoMapper> sessionSpotApiToDaoMapperProvider) {
+    this.conferenceServiceProvider = conferenceServiceProvider;
+    this.dbProvider = dbProvider;
+    this.conferenceApiToDaoMapperProvider = conferenceApiToDaoMapperProvider;
+    this.conferenceDaoToDomainMapperProvider = conferenceDaoToDomainMapperProvider;
+    this.organiserApiToDaoMapperProvider = organiserApiToDaoMapperProvider;
+    this.speakerInfoApiToDaoMapperProvider = speakerInfoApiToDaoMapperProvider;
+    this.speakerApiToDaoMapperProvider = speakerApiToDaoMapperProvider;
+    this.speakerConferenceApiToDaoMapperProvider = speakerConferenceApiToDaoMapperProvider;
+    this.mediaPartnerApiToDaoMapperProvider = mediaPartnerApiToDaoMapperProvider;
+    this.mediaPartnerConferenceApiToDaoMapperProvider = mediaPartnerConferenceApiToDaoMapperProvider;
+    this.beaconApiToDaoMapperProvider = beaconApiToDaoMapperProvider;
+    this.mediaPartnerTypeApiToDaoMapperProvider = mediaPartnerTypeApiToDaoMapperProvider;
+    this.dayApiToDaoMapperProvider = dayApiToDaoMapperProvider;
+    this.lectureApiToDaoMapperProvider = lectureApiToDaoMapperProvider;
+    this.sessionApiToDaoMapperProvider = sessionApiToDaoMapperProvider;
+    this.partnerLogoMapperProvider = partnerLogoMapperProvider;
+    this.dayUpdaterProvider = dayUpdaterProvider;
+    this.calendarConferenceMapperProvider = calendarConferenceMapperProvider;
+    this.rxFileProvider = rxFileProvider;
+    this.conferenceUpdaterProvider = conferenceUpdaterProvider;
+    this.calendarConferenceToIdMapperProvider = calendarConferenceToIdMapperProvider;
+    this.sessionSpotApiToDaoMapperProvider = sessionSpotApiToDaoMapperProvider;
+  }
+
+  @Override
+  public ConferenceRepositoryImpl get() {
+    return provideInstance(conferenceServiceProvider, dbProvider, conferenceApiToDaoMapperProvider, conferenceDaoToDomainMapperProvider, organiserApiToDaoMapperProvider, speakerInfoApiToDaoMapperProvider, speakerApiToDaoMapperProvider, speakerConferenceApiToDaoMapperProvider, mediaPartnerApiToDaoMapperProvider, mediaPartnerConferenceApiToDaoMapperProvider, beaconApiToDaoMapperProvider, mediaPartnerTypeApiToDaoMapperProvider, dayApiToDaoMapperProvider, lectureApiToDaoMapperProvider, sessionApiToDaoMapperProvider, partnerLogoMapperProvider, dayUpdaterProvider, calendarConferenceMapperProvider, rxFileProvider, conferenceUpdaterProvider, calendarConferenceToIdMapperProvider, sessionSpotApiToDaoMapperProvider);
+  }
+
+  public static ConferenceRepositoryImpl provideInstance(Provider<ConferenceService> conferenceServiceProvider, Provider<ConferenceDatabase> dbProvider, Provider<ConferenceApiToDaoMapper> conferenceApiToDaoMapperProvider, Provider<ConferenceDaoToCalendarDomainMapper> conferenceDaoToDomainMapperProvider, Provider<OrganiserApiToDaoMapper> organiserApiToDaoMapperProvider, Provider<SpeakerInfoApiToDaoMapper> speakerInfoApiToDaoMapperProvider, Provider<SpeakerApiToDaoMapper> speakerApiToDaoMapperProvider, Provider<SpeakerConferenceApiToDaoMapper> speakerConferenceApiToDaoMapperProvider, Provider<MediaPartnerApiToDaoMapper> mediaPartnerApiToDaoMapperProvider, Provider<MediaPartnerConferenceApiToDaoMapper> mediaPartnerConferenceApiToDaoMapperProvider, Provider<BeaconApiToDaoMapper> beaconApiToDaoMapperProvider, Provider<MediaPartnerTypeApiToDaoMapper> mediaPartnerTypeApiToDaoMapperProvider, Provider<DayApiToDaoMapper> dayApiToDaoMapperProvider, Provider<LectureApiToDaoMapper> lectureApiToDaoMapperProvider, Provider<SessionApiToDaoMapper> sessionApiToDaoMapperProvider, Provider<MediaPartnerLogoApiToDomainMapper> partnerLogoMapperProvider, Provider<DayUpdater> dayUpdaterProvider, Provider<CalendarConferenceMapper> calendarConferenceMapperProvider, Provider<RxFileImpl> rxFileProvider, Provider<ConferenceUpdater> conferenceUpdaterProvider, Provider<CalendarConferenceToIdMapper> calendarConferenceToIdMapperProvider, Provider<SessionSpotApiToDaoMapper> sessionSpotApiToDaoMapperProvider) {
+    return new ConferenceRepositoryImpl(conferenceServiceProvider.get(), dbProvider.get(), conferenceApiToDaoMapperProvider.get(), conferenceDaoToDomainMapperProvider.get(), organiserApiToDaoMapperProvider.get(), speakerInfoApiToDaoMapperProvider.get(), speakerApiToDaoMapperProvider.get(), speakerConferenceApiToDaoMapperProvider.get(), mediaPartnerApiToDaoMapperProvider.get(), mediaPartnerConferenceApiToDaoMapperProvider.get(), beaconApiToDaoMapperProvider.get(), mediaPartnerTypeApiToDaoMapperProvider.get(), dayApiToDaoMapperProvider.get(), lectureApiToDaoMapperProvider.get(), sessionApiToDaoMapperProvider.get(), partnerLogoMapperProvider.get(), dayUpdaterProvider.get(), calendarConferenceMapperProvider.get(), rxFileProvider.get(), conferenceUpdaterProvider.get(), calendarConferenceToIdMapperProvider.get(), sessionSpotApiToDaoMapperProvider.get());
+  }
+
+  public static ConferenceRepositoryImpl_Factory create(Provider<ConferenceService> conferenceServiceProvider, Provider<ConferenceDatabase> dbProvider, Provider<ConferenceApiToDaoMapper> conferenceApiToDaoMapperProvider, Provider<ConferenceDaoToCalendarDomainMapper> conferenceDaoToDomainMapperProvider, Provider<OrganiserApiToDaoMapper> organiserApiToDaoMapperProvider, Provider<SpeakerInfoApiToDaoMapper> speakerInfoApiToDaoMapperProvider, Provider<SpeakerApiToDaoMapper> speakerApiToDaoMapperProvider, Provider<SpeakerConferenceApiToDaoMapper> speakerConferenceApiToDaoMapperProvider, Provider<MediaPartnerApiToDaoMapper> mediaPartnerApiToDaoMapperProvider, Provider<MediaPartnerConferenceApiToDaoMapper> mediaPartnerConferenceApiToDaoMapperProvider, Provider<BeaconApiToDaoMapper> beaconApiToDaoMapperProvider, Provider<MediaPartnerTypeApiToDaoMapper> mediaPartnerTypeApiToDaoMapperProvider, Provider<DayApiToDaoMapper> dayApiToDaoMapperProvider, Provider<LectureApiToDaoMapper> lectureApiToDaoMapperProvider, Provider<SessionApiToDaoMapper> sessionApiToDaoMapperProvider, Provider<MediaPartnerLogoApiToDomainMapper> partnerLogoMapperProvider, Provider<DayUpdater> dayUpdaterProvider, Provider<CalendarConferenceMapper> calendarConferenceMapperProvider, Provider<RxFileImpl> rxFileProvider, Provider<ConferenceUpdater> conferenceUpdaterProvider, Provider<CalendarConferenceToIdMapper> calendarConferenceToIdMapperProvider, Provider<SessionSpotApiToDaoMapper> sessionSpotApiToDaoMapperProvider) {
+    return new ConferenceRepositoryImpl_Factory(conferenceServiceProvider, dbProvider, conferenceApiToDaoMapperProvider, conferenceDaoToDomainMapperProvider, organiserApiToDaoMapperProvider, speakerInfoApiToDaoMapperProvider, speakerApiToDaoMapperProvider, speakerConferenceApiToDaoMapperProvider, mediaPartnerApiToDaoMapperProvider, mediaPartnerConferenceApiToDaoMapperProvider, beaconApiToDaoMapperProvider, mediaPartnerTypeApiToDaoMapperProvider, dayApiToDaoMapperProvider, lectureApiToDaoMapperProvider, sessionApiToDaoMapperProvider, partnerLogoMapperProvider, dayUpdaterProvider, calendarConferenceMapperProvider, rxFileProvider, conferenceUpdaterProvider, calendarConferenceToIdMapperProvider, sessionSpotApiToDaoMapperProvider);
+  }
+
+  public static ConferenceRepositoryImpl newConferenceRepositoryImpl(ConferenceService conferenceService, ConferenceDatabase db, ConferenceApiToDaoMapper conferenceApiToDaoMapper, ConferenceDaoToCalendarDomainMapper conferenceDaoToDomainMapper, OrganiserApiToDaoMapper organiserApiToDaoMapper, SpeakerInfoApiToDaoMapper speakerInfoApiToDaoMapper, SpeakerApiToDaoMapper speakerApiToDaoMapper, SpeakerConferenceApiToDaoMapper speakerConferenceApiToDaoMapper, MediaPartnerApiToDaoMapper mediaPartnerApiToDaoMapper, MediaPartnerConferenceApiToDaoMapper mediaPartnerConferenceApiToDaoMapper, BeaconApiToDaoMapper beaconApiToDaoMapper, MediaPartnerTypeApiToDaoMapper mediaPartnerTypeApiToDaoMapper, DayApiToDaoMapper dayApiToDaoMapper, LectureApiToDaoMapper lectureApiToDaoMapper, SessionApiToDaoMapper sessionApiToDaoMapper, MediaPartnerLogoApiToDomainMapper partnerLogoMapper, DayUpdater dayUpdater, CalendarConferenceMapper calendarConferenceMapper, RxFileImpl rxFile, ConferenceUpdater conferenceUpdater, CalendarConferenceToIdMapper calendarConferenceToIdMapper, SessionSpotApiToDaoMapper sessionSpotApiToDaoMapper) {
+    return new ConferenceRepositoryImpl(conferenceService, db, conferenceApiToDaoMapper, conferenceDaoToDomainMapper, organiserApiToDaoMapper, speakerInfoApiToDaoMapper, speakerApiToDaoMapper, speakerConferenceApiToDaoMapper, mediaPartnerApiToDaoMapper, mediaPartnerConferenceApiToDaoMapper, beaconApiToDaoMapper, mediaPartnerTypeApiToDaoMapper, dayApiToDaoMapper, lectureApiToDaoMapper, sessionApiToDaoMapper, partnerLogoMapper, dayUpdater, calendarConferenceMapper, rxFile, conferenceUpdater, calendarConferenceToIdMapper, sessionSpotApiToDaoMapper);
+  }
+}
