@@ -165,9 +165,13 @@ class ConferenceRepositoryImpl @Inject constructor(
                     val flag = db.conferenceDao.getConferenceByIdNormal(conferenceId)
                     // For a conference already stored, the local wantToShow, reservationId and
                     // reservationSafetyCode are kept instead of being reset by the server copy.
+                    // Its row is updated, not replaced: a replace would cascade-delete its days
+                    // and sessions, and fail while a session holds a seat (sessionsSpots). Its
+                    // beacons are written anew below.
                     if (flag != null) {
+                        flag.beaconUuids.forEach { db.beaconModelDao.delete(it) }
                         db.conferenceDao
-                            .insert(
+                            .update(
                                 conferenceApiToDaoMapper
                                     .apply(
                                         conference,

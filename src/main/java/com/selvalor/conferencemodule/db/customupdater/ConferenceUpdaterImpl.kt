@@ -53,8 +53,9 @@ constructor(private val db: ConferenceDatabase,
                 }
             }
         }
-        // Runs even when nothing changed, in which case the list is empty.
-        db.conferenceDao.insertList(list)
+        // Runs even when nothing changed, in which case the list is empty. Rows are updated, not
+        // replaced, so their days and sessions stay.
+        list.forEach { db.conferenceDao.update(it) }
     }
 
 }

@@ -15,7 +15,8 @@ class SessionApiToDaoMapper @Inject constructor() : MapperFunction<ApiSession, S
                 inModel.groupNumber,inModel.startDate, inModel.endDate,
                 inModel.sessionSuperscription ?: "", inModel.sessionTitle ?: "", inModel.sessionSubtitle ?: "",
                 inModel.sessionPlace ?: "", inModel.sessionDescription ?: "",
-                inModel.vip, inModel.presenceConfirmation, inModel.sessionQr,inModel.required, inModel.registrationBlock, someId[0], conferenceId =someId[1] )
+                inModel.vip, inModel.presenceConfirmation, inModel.sessionQr,inModel.required, inModel.registrationBlock, someId[0],
+                primarySession = inModel.primarySession ?: false, conferenceId =someId[1] )
     }
 
     /**
@@ -26,7 +27,8 @@ class SessionApiToDaoMapper @Inject constructor() : MapperFunction<ApiSession, S
         return SessionModel(inModel.conferenceSessionId,inModel.reservationId,inModel.orderNumber  ,inModel.groupNumber,inModel.startDate, inModel.endDate,
                 inModel.sessionSuperscription ?: "", inModel.sessionTitle ?: "", inModel.sessionSubtitle ?: "",
                 inModel.sessionPlace ?: "", inModel.sessionDescription ?: "",
-                inModel.vip, inModel.presenceConfirmation, inModel.sessionQr,inModel.required, inModel.registrationBlock, dayId, isUserSession =isUserSession, conferenceId =conferenctId)
+                inModel.vip, inModel.presenceConfirmation, inModel.sessionQr,inModel.required, inModel.registrationBlock, dayId,
+                primarySession = inModel.primarySession ?: false, isUserSession =isUserSession, conferenceId =conferenctId)
     }
 
 

@@ -1,0 +1,181 @@
+/*
+ * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
+ * answers the app's calls with the JSON its classes read and write. It holds its data in memory,
+ * seeded at start from backend-data.json beside this file, and computes every reply from that state
+ * and the request; a refused request gets the app's error reply (wynik.wynikOk=false, a message).
+ *
+ * Every service's base address is the server's base URL (http://127.0.0.1:<port>/); a request is
+ * routed by its path below that root, e.g. "Konferencje/listaKonferencji" (conference service,
+ * base <osozApi>) or "sprawdzKodQR" (mobile service, base <mobilePrd>).
+ *
+ * Run on its own: java -cp <classes and gson> server.BackendStub [port] [data file]
+ * (see the README; port 0 or none picks a free port). From code: BackendStub.start(port) returns
+ * the base URL, BackendStub.stop(baseUrl) ends it.
+ *
+ * To add a group of endpoints: write a class like ConferenceEndpoints with a register(BackendStub)
+ * that calls post(...)/get(...), call it from the constructor below, and put its seed data in a new
+ * top-level section of backend-data.json; its state lives in state() like the rest.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendStub {
+
+    /** One endpoint: computes the reply to a request body (an empty object for a GET). */
+    public interface Endpoint {
+        JsonObject reply(JsonObject request) throws Refused;
+    }
+
+    /** Thrown by an endpoint to refuse a request; it becomes the error reply. */
+    public static final class Refused extends Exception {
+        final String code;
+
+        public Refused(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    public static final String DEFAULT_DATA = "stubs/server/backend-data.json";
+    private static final Pattern DATE_TOKEN = Pattern.compile("\\{dzis([+-]\\d+)?\\}");
+    private static final Map<String, BackendStub> RUNNING = new ConcurrentHashMap<>();
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    private final JsonObject state;
+    private final HttpServer http;
+
+    private BackendStub(int port, Path dataFile) throws IOException {
+        state = JsonParser.parseString(withDates(Files.readString(dataFile))).getAsJsonObject();
+        ConferenceEndpoints.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server with fresh state from the default data file; returns its base URL. */
+    public static String start(int port) throws IOException {
+        return start(port, Paths.get(System.getProperty("backend.data", DEFAULT_DATA)));
+    }
+
+    public static String start(int port, Path dataFile) throws IOException {
+        BackendStub stub = new BackendStub(port, dataFile);
+        String url = "http://127.0.0.1:" + stub.http.getAddress().getPort() + "/";
+        RUNNING.put(url, stub);
+        return url;
+    }
+
+    public static void stop(String baseUrl) {
+        BackendStub stub = RUNNING.remove(baseUrl);
+        if (stub != null) {
+            stub.http.stop(0);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path data = Paths.get(args.length > 1 ? args[1] : DEFAULT_DATA);
+        System.out.println("Backend stand-in at " + start(port, data));
+    }
+
+    /** The whole in-memory state: the data file's tree, changed in place by the endpoints. */
+    public JsonObject state() {
+        return state;
+    }
+
+    public void post(String path, Endpoint endpoint) {
+        routes.put("POST " + path, endpoint);
+    }
+
+    public void get(String path, Endpoint endpoint) {
+        routes.put("GET " + path, endpoint);
+    }
+
+    /** The app's error reply. */
+    public static JsonObject refusal(String code, String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("wynikOk", false);
+        result.addProperty("kodBledu", code);
+        result.addProperty("komunikat", message);
+        JsonObject reply = new JsonObject();
+        reply.add("wynik", result);
+        return reply;
+    }
+
+    /** A new reply carrying a positive result, to which the endpoint adds its fields. */
+    public static JsonObject ok() {
+        JsonObject reply = refusal("", "");
+        reply.getAsJsonObject("wynik").addProperty("wynikOk", true);
+        return reply;
+    }
+
+    public static String today(int dayOffset) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, dayOffset);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day.getTime());
+    }
+
+    /** The data file writes dates as {dzis}, {dzis+1}, {dzis-2}...: today plus days, yyyy-MM-dd. */
+    private static String withDates(String text) {
+        Matcher matcher = DATE_TOKEN.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (matcher.find()) {
+            int offset = matcher.group(1) == null ? 0 : Integer.parseInt(matcher.group(1));
+            matcher.appendReplacement(out, today(offset));
+        }
+        matcher.appendTail(out);
+        return out.toString();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
+        int status = 200;
+        JsonElement reply;
+        if (endpoint == null) {
+            status = 404;
+            reply = refusal("404", "Nieznana usługa: " + path);
+        } else {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (this) {
+                try {
+                    JsonElement request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
+                    reply = endpoint.reply(request.getAsJsonObject());
+                } catch (Refused refused) {
+                    reply = refusal(refused.code, refused.getMessage());
+                } catch (RuntimeException malformed) {
+                    reply = refusal("400", "Błędne zapytanie: " + malformed.getMessage());
+                }
+            }
+        }
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
