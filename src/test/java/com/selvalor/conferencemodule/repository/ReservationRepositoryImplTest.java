@@ -91,6 +91,7 @@ public class ReservationRepositoryImplTest {
         Conference refreshed = layer.details(CONFERENCE);
         assertEquals(2, refreshed.getDayList().get(0).getSessionList().size());
         assertEquals(1, refreshed.getDayList().get(1).getSessionList().size());
+        assertEquals(1, refreshed.getBeaconUuids().size());
         assertTrue(session(refreshed, 1001).isUserSession());
         assertEquals("1", session(refreshed, 1001).getSessionSpot().getSpotNumber());
         assertEquals(ReservationStatusDomain.CONFIRMED, layer.local(CONFERENCE).getStatus());
