@@ -22,10 +22,9 @@ class OrganiserToTicketMapper @Inject constructor(private val reservationDaoToDo
 
     override fun apply(fullConferenceInformation: OrganiserWithConference): List<TicketDomain> {
         val list = mutableListOf<TicketDomain>()
-        fullConferenceInformation.conferenceList.forEach {
-            // Any confirmation type other than PER_DAY yields exactly one ticket, so two
-            // conferences of which one is PER_CONFERENCE give at least one ticket each except
-            // where a PER_DAY conference has no user-session days.
+        // Only conferences holding a reservation give tickets. Any confirmation type other than
+        // PER_DAY yields exactly one ticket; a PER_DAY conference yields one per user-session day.
+        fullConferenceInformation.conferenceList.filter { it.reservation.isNotEmpty() }.forEach {
             when (it.conference.confirmationType) {
                 DataPresenceConfirmationType.PER_CONFERENCE -> {
                     list.add(getOneTicketForConference(it, fullConferenceInformation.organiser))
