@@ -150,8 +150,8 @@ class QrRepositoryImpl @Inject constructor(
                                                             .filter {
                                                                 // Only days whose start date passes
                                                                 // DateHelper.isTheSameDay are kept. A reservation
-                                                                // with no such day stored locally gets no
-                                                                // confirmation.
+                                                                // with no such day stored locally ends the scan
+                                                                // with NoDaysLocally.
                                                                 DateHelper.isTheSameDay(
                                                                     Date(
                                                                         it.day.startDate

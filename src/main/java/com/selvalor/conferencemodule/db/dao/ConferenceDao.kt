@@ -75,8 +75,8 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
     abstract fun getDetailsTest(): Flowable<ConferenceModel>
 
     /**
-     * Issues one delete per id, each in its own transaction; an empty list deletes nothing and a
-     * failure midway leaves earlier deletes applied.
+     * Issues one delete per id inside one transaction; an empty list deletes nothing and a failure
+     * midway rolls back the earlier deletes.
      */
     @Transaction
     open fun deleteList(list: List<Long>) {
