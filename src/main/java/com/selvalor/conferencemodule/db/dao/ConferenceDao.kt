@@ -39,11 +39,11 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
 
 
     /**
-     * Return type is non-null, so a missing id does not yield null here.
+     * Null when no conference has this id.
      */
     @Transaction
     @Query("Select * from conference_table where id = :conferenceId")
-    abstract fun getConferenceByIdNormal(conferenceId: Long): ConferenceWithAll
+    abstract fun getConferenceByIdNormal(conferenceId: Long): ConferenceWithAll?
 
     @Transaction
     @Query("Select * from conference_table where id = :conferenceId")
@@ -75,10 +75,11 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
     abstract fun getDetailsTest(): Flowable<ConferenceModel>
 
     /**
-     * Issues one delete per id, each in its own transaction; an empty list deletes nothing and a
-     * failure midway leaves earlier deletes applied.
+     * Issues one delete per id inside one transaction; an empty list deletes nothing and a failure
+     * midway rolls back the earlier deletes.
      */
-    fun deleteList(list: List<Long>) {
+    @Transaction
+    open fun deleteList(list: List<Long>) {
         list.forEach {
             deleteById(it)
         }
