@@ -6,7 +6,9 @@
  *
  * Every service's base address is the server's base URL (http://127.0.0.1:<port>/); a request is
  * routed by its path below that root, e.g. "Konferencje/listaKonferencji" (conference service,
- * base <osozApi>) or "sprawdzKodQR" (mobile service, base <mobilePrd>).
+ * base <osozApi>) or "sprawdzKodQR" (mobile service, base <mobilePrd>). ConferenceEndpoints serves
+ * the conference calls, AppEndpoints the app's own (news, polls, common services); a GET's query
+ * parameters are its request object, and file endpoints (image, pdf) reply with bytes.
  *
  * Run on its own: java -cp <classes and gson> server.BackendStub [port] [data file]
  * (see the README; port 0 or none picks a free port). From code: BackendStub.start(port) returns
@@ -29,6 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -49,6 +52,11 @@ public final class BackendStub {
         JsonObject reply(JsonObject request) throws Refused;
     }
 
+    /** An endpoint whose reply is a file (image, PDF); a refusal becomes HTTP 403 with the error reply. */
+    public interface FileEndpoint {
+        byte[] reply(JsonObject request) throws Refused;
+    }
+
     /** Thrown by an endpoint to refuse a request; it becomes the error reply. */
     public static final class Refused extends Exception {
         final String code;
@@ -65,12 +73,15 @@ public final class BackendStub {
 
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> routes = new HashMap<>();
+    private final Map<String, FileEndpoint> files = new HashMap<>();
+    private final Map<String, String> fileTypes = new HashMap<>();
     private final JsonObject state;
     private final HttpServer http;
 
     private BackendStub(int port, Path dataFile) throws IOException {
         state = JsonParser.parseString(withDates(Files.readString(dataFile))).getAsJsonObject();
         ConferenceEndpoints.register(this);
+        AppEndpoints.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -114,6 +125,12 @@ public final class BackendStub {
         routes.put("GET " + path, endpoint);
     }
 
+    /** A GET whose reply is a file of the given content type. */
+    public void file(String path, String contentType, FileEndpoint endpoint) {
+        files.put("GET " + path, endpoint);
+        fileTypes.put("GET " + path, contentType);
+    }
+
     /** The app's error reply. */
     public static JsonObject refusal(String code, String message) {
         JsonObject result = new JsonObject();
@@ -152,17 +169,30 @@ public final class BackendStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
+        String route = exchange.getRequestMethod() + " " + path;
+        Endpoint endpoint = routes.get(route);
         int status = 200;
         JsonElement reply;
-        if (endpoint == null) {
+        if (files.containsKey(route)) {
+            try {
+                byte[] file;
+                synchronized (this) {
+                    file = files.get(route).reply(query(exchange));
+                }
+                send(exchange, 200, fileTypes.get(route), file);
+                return;
+            } catch (Refused refused) {
+                status = 403;
+                reply = refusal(refused.code, refused.getMessage());
+            }
+        } else if (endpoint == null) {
             status = 404;
             reply = refusal("404", "Nieznana usługa: " + path);
         } else {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
                 try {
-                    JsonElement request = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
+                    JsonElement request = body.isBlank() ? query(exchange) : JsonParser.parseString(body);
                     reply = endpoint.reply(request.getAsJsonObject());
                 } catch (Refused refused) {
                     reply = refusal(refused.code, refused.getMessage());
@@ -171,11 +201,30 @@ public final class BackendStub {
                 }
             }
         }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The query parameters of a GET, as the request object of its endpoint. */
+    private static JsonObject query(HttpExchange exchange) {
+        JsonObject request = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    request.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return request;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class QuestionnaireAnswerModel {
 
-    @SerializedName("QuestionOption_Id")
+    @SerializedName("QuestionOptionId")
     private int questionOptionId;
 
     public int getQuestionOptionId() {
