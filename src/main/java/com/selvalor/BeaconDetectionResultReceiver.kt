@@ -17,7 +17,7 @@ interface BeaconDetectionResultReceiver{
     /**
      * @return ustawienia zwiazane ze skanowaniem ibeaconów
      */
-    fun getBeaconSettings() : BeaconsSettings
+    val beaconSettings : BeaconsSettings
 
 
     /**

@@ -7,6 +7,8 @@ import android.bluetooth.le.ScanSettings;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.selvalor.objects.Constants;
+
 import timber.log.Timber;
 
 class BluetoothScannerLE {
@@ -32,7 +34,7 @@ class BluetoothScannerLE {
         // Any running scan with the same callback is stopped first, so restarting never stacks two
         // scans.
         stopLeScanApi21();
-        Timber.w("${Constants.TAG}Bluetooth LE ~ Starting Scan 21");
+        Timber.w(Constants.TAG + "Bluetooth LE ~ Starting Scan 21");
         // A timeout of zero or less means no automatic stop, and the scan runs until
         // stopLeScanApi21 is called.
         if (timeout > 0) {
@@ -58,7 +60,7 @@ class BluetoothScannerLE {
         // Both checks guard the stop for when the adapter is missing, Bluetooth is off, or the
         // scanner was never obtained.
         if (adapter != null && adapter.isEnabled()) {
-                Timber.w("${Constants.TAG}Bluetooth LE ~ Stop Scan 21");
+                Timber.w(Constants.TAG + "Bluetooth LE ~ Stop Scan 21");
                 if (scanner != null)
                     scanner.stopScan(scanCallback);
         }

@@ -114,7 +114,7 @@ class BeaconService: Service(), BeaconCallback {
             .setContentTitle(beaconDetectionResultReceiver?.beaconSettings?.titleMessageStrings?.first ?: "Potwierdzanie obecności")
             .setStyle(NotificationCompat.BigTextStyle().bigText(beaconDetectionResultReceiver?.beaconSettings?.titleMessageStrings?.second ?: "Wyszukiwanie beaconów"))
             .setContentIntent(beaconDetectionResultReceiver?.onBeaconNotificationClick())
-            .addAction(R.drawable.ic_cancel_service, "Anuluj", PendingIntent.getService(this, 5, Intent(), FLAG_IMMUTABLE))
+            .addAction(R.drawable.ic_cancel_service, "Anuluj", getDeletingIntent())
             .setOngoing(true)
             .build()
 

@@ -46,7 +46,7 @@ internal class BeaconStartServiceWorker(private var context: Context, workerPara
                 // STOP_DATE is absent.
                 val stopDate = inputData.getLong(BeaconWorkManager.STOP_DATE, 30 * 60 * 1000L)
                 BeaconWorkManager.init(context as Application)
-                BeaconWorkManager.instance?.startBeaconScan(stopDate)
+                BeaconWorkManager.getInstance()?.startBeaconScan(stopDate)
             } else {
                 return Result.success()
             }

@@ -1,6 +1,7 @@
 package com.selvalor.scanner.scanner
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,6 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
@@ -113,7 +113,6 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
     var finishActivityAfterGesture: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreate(savedInstanceState)
         binding = FragmentScannerBinding.inflate(layoutInflater)
         val view = binding.root
 
@@ -144,10 +143,10 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
 
     fun checkGooglePlayServicesAvailable(): Boolean {
         val apiAvailability = GoogleApiAvailability.getInstance()
-        val code = apiAvailability.isGooglePlayServicesAvailable(context)
+        val code = apiAvailability.isGooglePlayServicesAvailable(requireContext())
         if (code != ConnectionResult.SUCCESS) {
             if (apiAvailability.isUserResolvableError(code)) {
-                apiAvailability.getErrorDialog(activity, code, 1337).show()
+                apiAvailability.getErrorDialog(requireActivity(), code, 1337)?.show()
             } else {
                 Log.w(javaClass.simpleName, "PlayServices Unrecoverable")
                 activity?.finish()
@@ -286,28 +285,28 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
     }
 
     private fun codeGraphicTrackerListener() = object : CodeGraphicTrackerListener {
-        override fun onScanned(barcode: Barcode) {
+        override fun onScanned(barcode: Barcode?) {
             // While isPaused is true, single and multiple scans are dropped, with no beep or
             // vibration. Bitmap results and errors are still forwarded.
-            if (!isPaused) {
+            if (!isPaused && barcode != null) {
                 playBeep()
                 vibrate()
                 listener?.onScanned(barcode)
             }
         }
 
-        override fun onScannedMultiple(barcodes: List<Barcode>) {
-            if (!isPaused) {
+        override fun onScannedMultiple(barcodes: List<Barcode>?) {
+            if (!isPaused && barcodes != null) {
                 listener?.onScannedMultiple(barcodes)
             }
         }
 
-        override fun onBitmapScanned(sparseArray: SparseArray<Barcode>) {
-            listener?.onBitmapScanned(sparseArray)
+        override fun onBitmapScanned(sparseArray: SparseArray<Barcode>?) {
+            sparseArray?.let { listener?.onBitmapScanned(it) }
         }
 
-        override fun onScanError(errorMessage: String) {
-            listener?.onScanError(errorMessage)
+        override fun onScanError(errorMessage: String?) {
+            errorMessage?.let { listener?.onScanError(it) }
         }
     }
 
@@ -366,14 +365,15 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
                             nearestComponent = distance
                         }
                     }
-                    // The chosen barcode is returned to the host activity as the "Barcode" extra
-                    // with CommonStatusCodes.SUCCESS.
+                    // The chosen barcode is returned to the host activity as the "Barcode" extra,
+                    // and its value as "SCAN_RESULT", with RESULT_OK as the callers expect.
                     if (bestMatch != null) {
                         val data = Intent()
                         data.putExtra("Barcode", bestMatch)
+                        data.putExtra("SCAN_RESULT", bestMatch.displayValue)
                         playBeep()
                         vibrate()
-                        activity?.setResult(CommonStatusCodes.SUCCESS, data)
+                        activity?.setResult(Activity.RESULT_OK, data)
                         if (finishActivityAfterGesture) {
                             activity?.finish()
                         }
@@ -409,10 +409,10 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
 
     @Throws(SecurityException::class)
     private fun startCameraSource() {
-        val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity)
+        val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireActivity())
         if (code != ConnectionResult.SUCCESS) {
-            val dlg = GoogleApiAvailability.getInstance().getErrorDialog(activity, code, 9001)
-            dlg.show()
+            val dlg = GoogleApiAvailability.getInstance().getErrorDialog(requireActivity(), code, 9001)
+            dlg?.show()
         }
 
         if (cameraSource != null) {

@@ -93,9 +93,7 @@ class CameraScanner(val activity: FragmentActivity,
                     // Releases any camera held before opening, since a second open of the same
                     // device would fail.
                     releaseCameraAndPreview()
-                    // Opens by the facing constant, not the loop index, so this works where the
-                    // facing value equals the camera id.
-                    camera = Camera.open(camIdx)
+                    camera = Camera.open(i)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -178,10 +176,9 @@ class CameraScanner(val activity: FragmentActivity,
                 && scanResult.length < 30
     }
     private fun isEPerscriptionCode(scanResult: String): Boolean {
-        // Only more than 30 digits match, so a string of exactly 30 digits fits neither this nor
-        // isOsozNumber and ends in scanError.
+        // 30 digits or more: the codes too long for an OSOZ card number.
         return Regex("^[0-9]*$").matches(scanResult)
-                && scanResult.length > 30
+                && scanResult.length >= 30
     }
 
     private fun setupScanner() {

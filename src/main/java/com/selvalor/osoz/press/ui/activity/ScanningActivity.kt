@@ -30,11 +30,11 @@ class ScanningActivity : OsozNewsActivity(), CodeReaderListener {
     override fun onScanned(barcode: Barcode) {
         // Scanning pauses before the result is sent, so a second barcode cannot be reported while
         // the activity finishes.
-        scannerFragment.setPaused(true)
+        scannerFragment.isPaused = true
         sendCodeBack(barcode)
     }
 
-    override fun onScannedMultiple(barcodes: MutableList<out Barcode>) {
+    override fun onScannedMultiple(barcodes: List<Barcode>) {
 
     }
 
