@@ -18,17 +18,17 @@ class BeaconManagerImpl @Inject constructor(private val db: ConferenceDatabase, 
             val beaconList = ArrayList<String>()
             // A conference counts when any of its days starts today; every beacon UUID of each
             // such conference is collected, so duplicates across conferences stay in the list.
-            db.getConferenceDao().getConferenceWithAll().filter { isTodayConference(it.getDayList()) }.map { it.getBeaconUuids().forEach { beaconUuid -> beaconList.add(beaconUuid.beaconUuid) } }
+            db.conferenceDao.getConferenceWithAll().filter { isTodayConference(it.dayList) }.map { it.beaconUuids.forEach { beaconUuid -> beaconList.add(beaconUuid.beaconUuid) } }
             beaconList
         }
     }
 
     override fun doOnRegionFound(uuid: String): Completable {
-        return db.getConferenceDao().getConferenceForBeaconUuid(uuid)
+        return db.conferenceDao.getConferenceForBeaconUuid(uuid)
                 .flatMapCompletable {
                     // Only conferences with a day starting today get a presence confirmation
                     val collect = it.mapNotNull { conferenceModel ->
-                        val days = db.getDayDao().getDaysForConference(conferenceModel.conferenceId)
+                        val days = db.dayDao.getDaysForConference(conferenceModel.conferenceId)
                                 .blockingGet()
                         // Days are matched by start date only, so a day that began yesterday and
                         // runs on today does not count.

@@ -24,10 +24,10 @@ public class FormValidationHelper {
     }
 
     public static boolean nipValidation(String lic) {
-        boolean valid = !lic.isEmpty();
+        // A NIP has ten characters; any other length is rejected before the weights are applied.
+        boolean valid = lic.length() == 10;
         if (valid) {
-            // Nine weights cover the nine digits before the check digit; input longer than ten
-            // characters overruns the array and throws.
+            // Nine weights cover the nine digits before the check digit.
             int[] controlWeights = new int[]{6, 5, 7, 2, 3, 4, 5, 6, 7};
             int nipSum = 0;
             ArrayList<Integer> ad = new ArrayList<>();

@@ -276,11 +276,11 @@ class AgendaActivity : BaseConferenceActivity(), AgendaView {
     private fun showFirstButtonBlue() {
         val colorBlue = ContextCompat.getColor(this, R.color.agenda_primary_blue_color)
         val colorWhite = ContextCompat.getColor(this, R.color.white)
-        (binding.eventTextview.background as GradientDrawable).color = colorBlue
+        (binding.eventTextview.background as GradientDrawable).setColor(colorBlue)
         binding.eventTextview.setTextColor(colorWhite)
-        (binding.partnersTextview.background as GradientDrawable).color = colorWhite
+        (binding.partnersTextview.background as GradientDrawable).setColor(colorWhite)
         binding.partnersTextview.setTextColor(colorBlue)
-        (binding.informationsTextview.background as GradientDrawable).color = colorWhite
+        (binding.informationsTextview.background as GradientDrawable).setColor(colorWhite)
         binding.informationsTextview.setTextColor(colorBlue)
     }
 
@@ -288,11 +288,11 @@ class AgendaActivity : BaseConferenceActivity(), AgendaView {
         val colorBlue = ContextCompat.getColor(this, R.color.agenda_primary_blue_color)
         val colorWhite = ContextCompat.getColor(this, R.color.white)
 
-        (binding.partnersTextview.background as GradientDrawable).color = colorBlue
+        (binding.partnersTextview.background as GradientDrawable).setColor(colorBlue)
         binding.partnersTextview.setTextColor(colorWhite)
-        (binding.eventTextview.background as GradientDrawable).color = colorWhite
+        (binding.eventTextview.background as GradientDrawable).setColor(colorWhite)
         binding.eventTextview.setTextColor(colorBlue)
-        (binding.informationsTextview.background as GradientDrawable).color = colorWhite
+        (binding.informationsTextview.background as GradientDrawable).setColor(colorWhite)
         binding.informationsTextview.setTextColor(colorBlue)
     }
 
@@ -300,11 +300,11 @@ class AgendaActivity : BaseConferenceActivity(), AgendaView {
         val colorBlue = ContextCompat.getColor(this, R.color.agenda_primary_blue_color)
         val colorWhite = ContextCompat.getColor(this, R.color.white)
 
-        (binding.partnersTextview.background as GradientDrawable).color = colorWhite
+        (binding.partnersTextview.background as GradientDrawable).setColor(colorWhite)
         binding.partnersTextview.setTextColor(colorBlue)
-        (binding.eventTextview.background as GradientDrawable).color = colorWhite
+        (binding.eventTextview.background as GradientDrawable).setColor(colorWhite)
         binding.eventTextview.setTextColor(colorBlue)
-        (binding.informationsTextview.background as GradientDrawable).color = colorBlue
+        (binding.informationsTextview.background as GradientDrawable).setColor(colorBlue)
         binding.informationsTextview.setTextColor(colorWhite)
     }
 

@@ -108,7 +108,7 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
     }
 
     private fun initToolbar() {
-        binding.toolbar.title = getString(R.string.calendar_title)
+        binding.toolbar.setTitle(getString(R.string.calendar_title))
         binding.toolbar.setTitleTextColor(R.color.gray)
         binding.toolbar.setLeftIconColor(R.color.gray)
 
@@ -135,8 +135,8 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
     override fun initAdapter() {
         // Starts from an empty list so the adapter never holds a stale or null list before the
         // presenter delivers data.
-        conferenceAdapter.setConferenceList(ArrayList())
-        conferenceAdapter.setOnClickListener(this)
+        conferenceAdapter.conferenceList = ArrayList()
+        conferenceAdapter.onClickListener = this
         binding.conferenceRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.conferenceRecyclerView.adapter = conferenceAdapter
     }
@@ -144,21 +144,18 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
     override fun setConferenceAdapterList(list: List<CalendarConference>) {
         // Sorted ascending by dateFrom; the adapter always receives a new mutable copy, not the
         // caller's list.
-        conferenceAdapter.setConferenceList(list.sortedBy{it.dateFrom}.toMutableList())
+        conferenceAdapter.conferenceList = list.sortedBy{it.dateFrom}.toMutableList()
     }
 
     override fun addToConferenceAdapter(conference: CalendarConference) {
-        // The new conference is appended to the adapter's own list, then the whole list is sorted
-        // again to keep date order.
-        val adapterConferenceList = conferenceAdapter.getConferenceList()
+        // The new conference is appended to a copy of the adapter's list, then the whole list is
+        // sorted again to keep date order.
+        val adapterConferenceList = conferenceAdapter.conferenceList.toMutableList()
         adapterConferenceList.add(conference)
 
         val sortedConferenceList  = adapterConferenceList.sortedBy{ it.dateFrom }.toMutableList()
-        // Clearing comes after the sorted copy is built; clearing first would leave the sort
-        // nothing to work on.
-        conferenceAdapter.getConferenceList().clear()
 
-        conferenceAdapter.setConferenceList(sortedConferenceList)
+        conferenceAdapter.conferenceList = sortedConferenceList
     }
 
     override fun agendaOnClick(conference: CalendarConference) {

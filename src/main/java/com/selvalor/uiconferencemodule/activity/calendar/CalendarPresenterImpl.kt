@@ -69,7 +69,7 @@ class CalendarPresenterImpl @Inject constructor(
                         } else {
                             if (conferenceList.isEmpty()) {
                                 view?.let {
-                                    if (!it.isOnline) {
+                                    if (!it.isOnline()) {
                                         it.showNoConferenceDialog()
                                     }
                                 }
@@ -137,10 +137,11 @@ class CalendarPresenterImpl @Inject constructor(
                     // map is used only for its side effect: a details request is started for every
                     // conference, including those with wantToShow false.
                     conferences.map { getConferenceDetails(it.conferenceId, it.wantToShow) }
-                    // The adapter gets only visible conferences, and an empty result also shows
-                    // the no-conference dialog.
+                    // The adapter gets only visible conferences; when the remote list has some but
+                    // none is visible, the no-conference dialog shows (an empty remote list is left
+                    // to the local check above, so only one dialog appears).
                     val conferenceList = conferences.filter { it.wantToShow }.toMutableList()
-                    if (conferenceList.isEmpty()) {
+                    if (conferenceList.isEmpty() && conferences.isNotEmpty()) {
                         view?.showNoConferenceDialog()
                     }
                     view?.setConferenceAdapterList(conferenceList)
@@ -168,7 +169,7 @@ class CalendarPresenterImpl @Inject constructor(
         // below stops that from escaping.
         try {
             // The stored URI is cleared before the fetch.
-            UriManagerUtil.setUri(uri = null)
+            UriManagerUtil.setUri(null)
             disposable += getReservationDetailsCompletable(reservationId.toLong(), safetyCode)
                     .doOnSubscribe { view?.setLoadingProgressbar(true) }
                     .subscribeBy(
@@ -208,9 +209,9 @@ class CalendarPresenterImpl @Inject constructor(
     override fun hideConference(conferenceId: Long) {
         // Only conferenceId varies here; the other fields are passed as empty strings and zero.
         disposable += resignFromConferenceUseCase.execute(ResignFromConferenceUseCase.Params.forResignFromConference(
-                firstName = "",
-                participantId = 0,
-                email = "",
+                message = "",
+                reservationId = 0,
+                safetyCode = "",
                 conferenceId = conferenceId))
                 .subscribe({
                     // The list is reloaded after resigning so the adapter reflects the change.
@@ -221,7 +222,7 @@ class CalendarPresenterImpl @Inject constructor(
 
     override fun chechQrCode(qrCode: String) {
         view?.setLoadingProgressbar(true)
-        disposable += checkQrCodeUseCase.execute(CheckQrCodeUseCase.Params.qrCodeContent(qrCodeContent = qrCode))
+        disposable += checkQrCodeUseCase.execute(CheckQrCodeUseCase.Params.qrCodeContent(qrCode = qrCode))
                 .subscribeBy(
                         onError = {
                             view?.setLoadingProgressbar(false)

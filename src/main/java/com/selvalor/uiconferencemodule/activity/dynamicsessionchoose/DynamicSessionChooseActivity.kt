@@ -165,7 +165,7 @@ class DynamicSessionChooseActivity : BaseConferenceActivity() {
     private fun onRadioCheckedChange(dynamicFormSingleSession: DynamicFormSingleSessionModel):
             CompoundButton.OnCheckedChangeListener {
         return CompoundButton.OnCheckedChangeListener { button, isChecked ->
-            dynamicFormSingleSession.checked = isChecked
+            dynamicFormSingleSession.isChecked = isChecked
             CompoundButtonCompat.setButtonTintList(
                 button,
                 ColorStateList.valueOf(

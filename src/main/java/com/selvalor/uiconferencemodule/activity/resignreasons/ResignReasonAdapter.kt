@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selvalor.domainconferencemodule.models.ResignReason
@@ -31,6 +32,7 @@ class ResignReasonAdapter(
 
     interface OnItemClickListener {
         fun onItemClick(resignReason: ResignReason, position: Int)
+        fun onUserTextChanged(userText: String)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -108,6 +110,11 @@ class ResignReasonAdapter(
 
     inner class ViewHolderUserText(val view: ResignReasonsRowUserBinding)
         : RecyclerView.ViewHolder(view.root) {
+        init {
+            // The typed text is handed on, to be sent in place of this reason's name.
+            view.editTextRowOption.doAfterTextChanged { itemClickListener.onUserTextChanged(it?.toString() ?: "") }
+        }
+
         fun bind(resignReason: ResignReason, listener: OnItemClickListener) {
             view.descriptionRowOption.text = resignReason.name
             view.radioButtonRowOption.isChecked = resignReason.selected

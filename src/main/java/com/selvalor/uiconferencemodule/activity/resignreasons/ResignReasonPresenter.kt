@@ -11,6 +11,7 @@ interface ResignReasonPresenter : BasePresenter<ResignReasonView> {
     fun loadConferenceDetails(conferenceId: Long)
     fun loadResignReasonList()
     fun storeCurrentSelectedReason(currentSelectedReason: ResignReason)
+    fun storeUserText(userText: String)
     fun sendResignReason()
     fun start()
     fun setConferenceId(conferenceId: Long)

@@ -24,6 +24,7 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
 
     private var view: ResignReasonView? = null
     private var currentSelectedReason: ResignReason? = null
+    private var userText: String = ""
     private var conferenceId: Long? = null
     /**
      * Stays 0 and the safety code stays empty until a details load succeeds, so a resign sent
@@ -41,11 +42,14 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
         view?.setLoadingProgressbar(true)
         currentSelectedReason?.name?.let { name ->
             conferenceId?.let {
+                // A "user text" reason sends what the user typed, when there is any, instead of its
+                // name.
+                val message = if (currentSelectedReason?.userText == true && userText.isNotBlank()) userText.trim() else name
                 // This subscription is not added to the composite disposable, so it keeps running
                 // after the view detaches; view calls are null-safe for that case.
                 resignFromConferenceUseCase.execute(
                     ResignFromConferenceUseCase.Params.forResignFromConference(
-                        name, reservationId, safetyCode, conferenceId!!
+                        message, reservationId, safetyCode, conferenceId!!
                     )
                 )
                     .subscribe({
@@ -75,7 +79,7 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
                     },
                     onComplete = {
                         Log.d("OnComplete", "details usecase")
-                    }, onSuccess = {
+                    }, onNext = {
                         // update reservation information
                         reservationId = it.reservationId
                         safetyCode = it.reservationSafetyCode
@@ -114,6 +118,10 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
 
     override fun storeCurrentSelectedReason(currentSelectedReason: ResignReason) {
         this.currentSelectedReason = currentSelectedReason
+    }
+
+    override fun storeUserText(userText: String) {
+        this.userText = userText
     }
 
     override fun setConferenceId(conferenceId: Long) {

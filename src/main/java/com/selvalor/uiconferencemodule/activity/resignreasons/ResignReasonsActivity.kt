@@ -86,6 +86,10 @@ class ResignReasonsActivity : BaseConferenceActivity(), ResignReasonView {
             if(!resignReason.userText)
                 hideKeyboard()
         }
+
+        override fun onUserTextChanged(userText: String) {
+            presenter.storeUserText(userText)
+        }
     }
 
     override fun showResignReasonList(items: List<ResignReason>) {

@@ -36,7 +36,7 @@ class ScanningActivity : BaseConferenceActivity(), CodeReaderListener {
     override fun onScanned(barcode: Barcode) {
         // Pausing first stops further detections from firing onScanned again while the activity is
         // finishing.
-        scannerFragment.setPaused(true)
+        scannerFragment.isPaused = true
         sendCodeBack(barcode)
     }
 

@@ -38,7 +38,7 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
                 getString(R.string.conference_page_qr_error))
     }
 
-    override fun showScanDialog(message: String) = DialogHelper.showOkDialog(this, getString(R.string.qr_scan_title), message)
+    override fun showScanDialog(message: String) { DialogHelper.showOkDialog(this, getString(R.string.qr_scan_title), message) }
 
     @Inject
     lateinit var navigationManager: NavigationManager
@@ -48,7 +48,7 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
 
     @Inject
     lateinit var presenter: TicketsPresenter
-    private var currentPage: Int = 0
+    override var currentPage: Int = 0
 
     private var viewPagerAdapter: TicketsViewPagerAdapter? = null
 
@@ -172,7 +172,7 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
         binding.circleIndicator.setViewPager(binding.viewPager)
     }
 
-    override fun showConfirmPresenceErrorDialog() = DialogHelper.showOkDialog(this, "", getString(R.string.confirm_presence_error_dialog))
+    override fun showConfirmPresenceErrorDialog() { DialogHelper.showOkDialog(this, "", getString(R.string.confirm_presence_error_dialog)) }
 
 
     override fun showTitle(title: String) = binding.toolbar.setTitle(title)
@@ -208,8 +208,6 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
 
     override fun switchPage(position: Int) = binding.viewPager.setCurrentItem(position)
 
-    override fun getCurrentPage() = currentPage
-
     override fun showGoogleMapsActivity(city: String, street: String) {
         // The "0,0" coordinates are a placeholder, so the maps app searches by the query, for
         // example "geo:0,0?q=Main 1+Warsaw".
@@ -241,7 +239,7 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
         if (show) {
             binding.toolbar.setRightIconVisible(true)
             val color = ContextCompat.getColor(this, R.color.gray)
-            binding.toolbar.getRightIconButton()?.let {
+            binding.toolbar.rightIconButton?.let {
                 Glide.with(this)
                         .load(R.drawable.ic_bin)
                         .apply(RequestOptions.bitmapTransform(ColorFilterTransformation(color)))
@@ -277,8 +275,8 @@ class TicketsActivity : BaseConferenceActivity(), TicketsView, TicketFragment.On
     override fun showSentEmailActivity(emailAddress: String) {
         val visitCard = sharedPrefsProvider.provideVisitCard()
         // All four visit card fields must be filled, since they make up the mail body; if any is
-        // blank the user is asked to fill the card instead.
-        if (visitCard.firstName.isNotEmpty() && visitCard.lastName.isNotEmpty() && visitCard.email.isNotEmpty() && visitCard.phoneNumber.isNotEmpty()) {
+        // blank, or there is no card, the user is asked to fill the card instead.
+        if (visitCard != null && visitCard.firstName.isNotEmpty() && visitCard.lastName.isNotEmpty() && visitCard.email.isNotEmpty() && visitCard.phoneNumber.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailAddress, null))
             intent.putExtra(Intent.EXTRA_TEXT,
                     String.format("%s\n%s %s\n%s\n%s",

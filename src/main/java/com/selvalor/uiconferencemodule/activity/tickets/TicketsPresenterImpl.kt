@@ -105,9 +105,9 @@ class TicketsPresenterImpl @Inject constructor(
 
                             view?.showTicketList(ticketsList)
 
-                            view?.currentPage?.let{
-                                // Indexes without a bounds check: an empty filtered list or a page
-                                // past its end throws here.
+                            view?.currentPage?.takeIf { it in ticketsList.indices }?.let{
+                                // Skipped when the list shrank below the current page (or is
+                                // empty), so the stream keeps running.
                                 currentTicketUi = ticketsList[it]
                                 view?.showTitle(ticketsList[it].conferenceTitle)
                                 view?.setupTopButton(ticketsList[it])

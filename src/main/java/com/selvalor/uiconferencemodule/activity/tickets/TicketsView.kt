@@ -6,7 +6,7 @@ package com.selvalor.uiconferencemodule.activity.tickets
  */
 interface TicketsView {
     /**
-     * The presenter reads this as an index into the filtered ticket list and expects it to be in
+     * The presenter reads this as an index into the filtered ticket list, skipping it when out of
      * range.
      */
     val currentPage: Int

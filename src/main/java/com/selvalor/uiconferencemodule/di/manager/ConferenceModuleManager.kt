@@ -27,9 +27,9 @@ interface ConferenceModuleManager : HasActivityInjector {
      * member that needs the session.
      */
     fun createSession(
-            applicationComponent: InterApplicationComponent,
+            appComponent: InterApplicationComponent,
             apiThingsProvider: ApiThingsProvider,
-            prefs: SharedPrefsProvider,
+            sharedPrefsProvider: SharedPrefsProvider,
             navigationManager: NavigationManager,
             appIdentityManager: AppIdentityManager,
             migrationManager: MigrationManager
@@ -63,14 +63,14 @@ interface ConferenceModuleManager : HasActivityInjector {
 
     fun startModuleDynamicForm(context: Context, conferenceId: Long)
 
-    val conferences: Observable<List<CalendarConference>>
+    fun getConferences(): Observable<List<CalendarConference>>
 
     fun setConferenceVisibility(id: String, isVisible: Boolean)
 
     fun areThereAnyActiveTickets(): Boolean
 
     //Tickets
-    val reservationList: List<TicketDomain>
+    fun getReservationList(): List<TicketDomain>
 
     /**
      * Identified by both conference and reservation id, since a reservation id alone is not the
@@ -84,7 +84,7 @@ interface ConferenceModuleManager : HasActivityInjector {
     fun checkScannedQr(input: DomainCheckQr): Observable<String>
 
     //Beacon Module
-    val beaconRegions: Observable<List<String>>
+    fun getBeaconRegions(): Observable<List<String>>
 
     fun startModuleCalendarActivity(activity: Activity)
 

@@ -218,7 +218,7 @@ class ConferenceModuleManagerImpl @Inject constructor() : ConferenceModuleManage
                 // Each attending session is flagged one at a time by its session id; rows absent
                 // from the synced data are simply not updated.
                 userSessionList.forEach {
-                    db.sessionDao.myWayUpdate(id = it.conferenceSessionId, isMyWay = 1)
+                    db.sessionDao.myWayUpdate(sessionId = it.conferenceSessionId, value = 1)
                 }
             }).doOnComplete {
             }
@@ -250,9 +250,9 @@ class ConferenceModuleManagerImpl @Inject constructor() : ConferenceModuleManage
     }
 
     override fun createSession(
-        applicationComponent: InterApplicationComponent,
+        appComponent: InterApplicationComponent,
         apiThingsProvider: ApiThingsProvider,
-        prefs: SharedPrefsProvider,
+        sharedPrefsProvider: SharedPrefsProvider,
         navigationManager: NavigationManager,
         appIdentityManager: AppIdentityManager,
         migrationManager: MigrationManager
@@ -264,9 +264,9 @@ class ConferenceModuleManagerImpl @Inject constructor() : ConferenceModuleManage
         }
         conferenceModuleComponent = DaggerConferenceComponent
             .builder()
-            .appComponent(applicationComponent)
+            .appComponent(appComponent)
             .buildServiceAddressProvider(apiThingsProvider)
-            .buildSharedPrefs(prefs)
+            .buildSharedPrefs(sharedPrefsProvider)
             .buildNavigationManager(navigationManager)
             .buildAppIdentityManager(appIdentityManager)
             .buildMigrationManager(migrationManager)

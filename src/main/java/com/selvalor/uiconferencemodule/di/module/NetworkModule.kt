@@ -38,14 +38,14 @@ internal class NetworkModule {
     @Provides
     @ConferenceRetrofit
     fun provideRetrofit(context: Context, gson: Gson, apiThingsProvider: ApiThingsProvider): Retrofit {
-        return createRetrofit(context, gson, apiThingsProvider.provideOkHttpClient(), apiThingsProvider::provideConferenceServiceAddress, apiThingsProvider.isInDebugMode())
+        return createRetrofit(context, gson, apiThingsProvider.provideOkHttpClient(), apiThingsProvider::provideConferenceServiceAddress, apiThingsProvider.isInDebugMode)
     }
 
     @ConferenceScope
     @Provides
     @MobilePrd
     fun provideMobilePrdRetrofit(context: Context, gson: Gson, apiThingsProvider: ApiThingsProvider): Retrofit {
-        return createRetrofit(context, gson, apiThingsProvider.provideOkHttpClient(), apiThingsProvider::provideMobilePrdAddress, apiThingsProvider.isInDebugMode())
+        return createRetrofit(context, gson, apiThingsProvider.provideOkHttpClient(), apiThingsProvider::provideMobilePrdAddress, apiThingsProvider.isInDebugMode)
     }
 
     /**

@@ -76,7 +76,7 @@ abstract class PresenterModule {
      */
     @ActivityScope
     @Binds
-    abstract fun providesDynamicFormPresenter(presenter: DynamicFormPresenterImpl): DynamicFormPresenter
+    internal abstract fun providesDynamicFormPresenter(presenter: DynamicFormPresenterImpl): DynamicFormPresenter
 
     @ActivityScope
     @Binds

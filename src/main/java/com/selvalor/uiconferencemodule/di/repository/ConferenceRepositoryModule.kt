@@ -37,7 +37,7 @@ abstract class ConferenceRepositoryModule {
 
     @ConferenceScope
     @Binds
-    abstract fun bindReservationRepository(reservationRepositoryImpl: ReservationRepositoryImpl): ReservationRepository
+    internal abstract fun bindReservationRepository(reservationRepositoryImpl: ReservationRepositoryImpl): ReservationRepository
 
     @ConferenceScope
     @Binds

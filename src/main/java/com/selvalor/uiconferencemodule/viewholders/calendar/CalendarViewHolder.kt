@@ -37,9 +37,10 @@ abstract class CalendarViewHolder(val view : CalendarRowBinding,val onClickListe
        }
        Glide.with(itemView.context).load(R.drawable.ic_bin).into(view.calendarRowButtons.resignButton)
        view.calendarRowButtons.resignButton.setColorFilter(ContextCompat.getColor(itemView.context, R.color.gray_4))
-       // The agenda button is only hidden here, never shown again; subclasses whose bind resets
-       // its visibility override this.
+       // Set in both branches, since a recycled row may have hidden it for an earlier conference;
+       // subclasses whose bind resets its visibility override this.
        if(conference.hasAgenda == true) {
+           view.calendarRowButtons.agendaButton.root.visibility = View.VISIBLE
            Glide.with(itemView.context).load(R.drawable.ic_agenda).into(view.calendarRowButtons.agendaButton.buttonIcon)
        } else {
            view.calendarRowButtons.agendaButton.root.visibility = View.GONE

@@ -35,7 +35,7 @@ class InformationsPresenter @Inject constructor(private val disposable:Composite
                 ).subscribeBy(
                 onError = {Log.d("InformationPresenter","onError")},
                 onComplete = {Log.d("InformationPresenter","onComplete")},
-                onSuccess = {
+                onNext = {
                     view?.showInformations(it)
                 }
         )

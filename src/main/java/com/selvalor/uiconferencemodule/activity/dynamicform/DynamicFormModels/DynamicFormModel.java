@@ -1,6 +1,7 @@
 package com.selvalor.uiconferencemodule.activity.dynamicform.DynamicFormModels;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Patterns;
 import android.widget.CompoundButton;
@@ -111,8 +112,9 @@ public class DynamicFormModel {
                 validator = new DynamicFormEditTextValidator(this);
                 currentTextColor = ContextCompat.getColor(context, R.color.gray);
                 viewDecorator = new EmailAddressDecorator();
-                // A regex sent from the server is kept; a default is set only when none was given.
-                if (regex == null) {
+                // A regex sent from the server is kept; a default is set when none was given (empty is
+                // the API model's default for a missing regex).
+                if (TextUtils.isEmpty(regex)) {
                     setRegex(Patterns.EMAIL_ADDRESS.pattern());
                 }
                 value = "";
@@ -122,7 +124,7 @@ public class DynamicFormModel {
                 validator = new DynamicFormEditTextValidator(this);
                 currentTextColor = ContextCompat.getColor(context, R.color.gray);
                 viewDecorator = new PhoneNumberDecorator();
-                if (regex == null) {
+                if (TextUtils.isEmpty(regex)) {
                     // Accepts "123 456 789" or "12 345 67 89" style numbers.
                     setRegex(Pattern.compile("([0-9]{3} [0-9]{3} [0-9]{3})|([0-9]{2} [0-9]{3} [0-9]{2} [0-9]{2})").pattern());
                 }
@@ -134,7 +136,7 @@ public class DynamicFormModel {
                 validator = new DynamicFormEditTextValidator(this);
                 currentTextColor = ContextCompat.getColor(context, R.color.gray);
                 viewDecorator = new PostalCodeDecorator();
-                if (regex == null) {
+                if (TextUtils.isEmpty(regex)) {
                     // Accepts codes like "12-345".
                     setRegex(Pattern.compile("[0-9]{2}-[0-9]{3}").pattern());
                 }

@@ -15,5 +15,5 @@ abstract class DynamicFormPresenterModule {
 
     @ActivityScope
     @Binds
-    abstract fun providesDynamicFormPresenter(presenter: DynamicFormPresenterImpl): DynamicFormPresenter
+    internal abstract fun providesDynamicFormPresenter(presenter: DynamicFormPresenterImpl): DynamicFormPresenter
 }

@@ -78,8 +78,8 @@ class EventSessionViewHolder(val view: AgendaSessionItemBinding) : RecyclerView.
             initSessionDetailsButton(view.rowSpotView.moreButton, session, itemClickListener)
             view.rowSpotView.root.visibility = View.VISIBLE
         } else {
-            // The spot row's root visibility is not reset here, so a recycled holder that showed a
-            // spot can keep that row visible with old values.
+            // The spot row is hidden, so a recycled holder that showed a spot keeps no old values.
+            view.rowSpotView.root.visibility = View.GONE
             view.rowSpotView.moreButton.visibility = View.GONE
             initSessionDetailsButton(view.sessionDetailsButton, session, itemClickListener)
             view.rowSpotView.moreButton.visibility = View.GONE

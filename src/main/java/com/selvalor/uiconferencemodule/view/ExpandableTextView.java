@@ -1,4 +1,4 @@
-package com.selvalor.osoz.press.utilty;
+package com.selvalor.uiconferencemodule.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.selvalor.osoz.press.R;
+import com.selvalor.uiconferencemodule.R;
 
 /**
  * TextView that shows at most trimLength + 1 characters followed by a "see more" link, and toggles
