@@ -31,8 +31,8 @@ import com.selvalor.uicommonmodule.service.request.GetLicenseRequest;
 import com.selvalor.uicommonmodule.service.response.LicenseResponse;
 import com.selvalor.uicommonmodule.service.response.ScannerResponse;
 import com.selvalor.uicommonmodule.utils.CenterCircleProgressBar;
-import com.selvalor.uicommonmodule.utils.ConnectionHelper;
-import com.selvalor.uicommonmodule.utils.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.ConnectionHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 
 import dagger.android.HasActivityInjector;
 

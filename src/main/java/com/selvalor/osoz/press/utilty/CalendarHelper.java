@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.selvalor.domainconferencemodule.models.SessionDates;
 import com.selvalor.osoz.press.R;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
 import com.selvalor.osoz.press.db.DAO.CalendarEventsDAO;
 import com.selvalor.osoz.press.event.CalendarEvent;
 import com.selvalor.osoz.press.models.BaseConference;

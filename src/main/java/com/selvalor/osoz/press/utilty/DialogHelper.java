@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selvalor.osoz.press.R;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
 import com.selvalor.osoz.press.interfaces.OnDialogNumberSelected;
 import com.selvalor.osoz.press.interfaces.OnInputTextDialogConfirmClick;
 import com.selvalor.osoz.press.models.ThreeOptionsDialogArguments;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.selvalor.osoz.press.R;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
 
 /**
  * Dialog builder: set the fields first, then call createView, which inflates the layout, fills it

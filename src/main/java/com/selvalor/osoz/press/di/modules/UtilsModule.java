@@ -6,7 +6,7 @@ import com.selvalor.osoz.press.di.scope.ApplicationScope;
 import com.selvalor.osoz.press.di.scope.qualifier.AppContext;
 import com.selvalor.osoz.press.service.poll.QuestionaryWebServiceManager;
 import com.selvalor.osoz.press.utilty.BitmapUtility;
-import com.selvalor.osoz.press.utilty.ConnectionHelper;
+import com.selvalor.uiconferencemodule.utils.ConnectionHelper;
 import com.selvalor.osoz.press.utilty.IdentityHelper;
 import com.selvalor.uiconferencemodule.di.manager.ConferenceModuleManagerImpl;
 

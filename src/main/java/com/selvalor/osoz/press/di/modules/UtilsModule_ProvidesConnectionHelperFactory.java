@@ -2,7 +2,7 @@ package com.selvalor.osoz.press.di.modules;
 
 import android.content.Context;
 
-import com.selvalor.osoz.press.utilty.ConnectionHelper;
+import com.selvalor.uiconferencemodule.utils.ConnectionHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

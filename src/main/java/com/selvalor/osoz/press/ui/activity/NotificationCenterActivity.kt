@@ -30,7 +30,7 @@ import com.selvalor.osoz.press.ui.fragment.NotificationFragment
 import com.selvalor.osoz.press.ui.presenter.activities.interfaces.NotificationCenterPresenter
 import com.selvalor.osoz.press.ui.view.NotificationCenterView
 import com.selvalor.osoz.press.utilty.CenterCircleProgressBar
-import com.selvalor.osoz.press.utilty.DialogHelper
+import com.selvalor.uiconferencemodule.utils.DialogHelper
 import com.selvalor.uicommonmodule.utils.DateHelper
 import com.selvalor.uicommonmodule.utils.ViewNameTag
 import com.selvalor.uiconferencemodule.di.manager.ConferenceModuleManagerImpl

@@ -43,7 +43,7 @@ import com.selvalor.osoz.press.models.QuestionnaireModels.QuestionnaireModel;
 import com.selvalor.osoz.press.models.QuestionnaireModels.QuestionnaireQuestionModel;
 import com.selvalor.osoz.press.ui.recycler.NotificationCenterRecyclerAdapter;
 import com.selvalor.osoz.press.utilty.CenterCircleProgressBar;
-import com.selvalor.osoz.press.utilty.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 import com.selvalor.osoz.press.utilty.QuestionnaireComparator;
 import com.selvalor.osoz.press.utilty.StatsLogServiceHelper;
 import com.selvalor.uicommonmodule.utils.DateHelper;

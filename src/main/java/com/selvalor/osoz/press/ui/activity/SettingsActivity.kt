@@ -16,7 +16,7 @@ import com.selvalor.osoz.press.config.Version
 import com.selvalor.osoz.press.databinding.ActivitySettingsBinding
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper
 import com.selvalor.osoz.press.ui.widget.SwitchAppCompat
-import com.selvalor.osoz.press.utilty.ApiCompatibilityUtility
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility
 import com.selvalor.osoz.press.utilty.StatsLogServiceHelper
 import com.selvalor.uicommonmodule.utils.DateHelper
 import com.selvalor.uicommonmodule.utils.ViewNameTag

@@ -23,7 +23,7 @@ import com.selvalor.osoz.press.models.PushNotificationInformationModel
 import com.selvalor.osoz.press.ui.adapters.NotificationClickManager
 import com.selvalor.osoz.press.ui.presenter.fragments.NotificationFragmentPresenterImpl
 import com.selvalor.osoz.press.ui.view.NotificationFragmentView
-import com.selvalor.osoz.press.utilty.DialogHelper
+import com.selvalor.uiconferencemodule.utils.DialogHelper
 import com.selvalor.uicommonmodule.utils.DateHelper
 
 import java.util.regex.Pattern

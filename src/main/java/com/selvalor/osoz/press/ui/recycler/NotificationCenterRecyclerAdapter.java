@@ -39,7 +39,7 @@ import com.selvalor.osoz.press.ui.viewholder.NotificationCenterViewHolderOld;
 import com.selvalor.osoz.press.ui.viewholder.NotificationPollingViewHolder;
 import com.selvalor.osoz.press.ui.viewholders.CommonViewHolder;
 import com.selvalor.osoz.press.utilty.CenterCircleProgressBar;
-import com.selvalor.osoz.press.utilty.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 import com.selvalor.osoz.press.utilty.IdentityHelper;
 import com.selvalor.osoz.press.utilty.ProgressBarHelper;
 import com.selvalor.osoz.press.utilty.StatusHelper;

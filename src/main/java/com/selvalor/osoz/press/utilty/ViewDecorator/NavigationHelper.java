@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.models.VisitCard;
-import com.selvalor.osoz.press.utilty.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 import com.selvalor.uicommonmodule.activities.VisitCardFormActivity;
 
 public class NavigationHelper {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.selvalor.osoz.press.R;
-import com.selvalor.osoz.press.utilty.ApiCompatibilityUtility;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
 
 /**
  * Builder-style two-button dialog. Set the texts, colors and listeners first, then call

@@ -14,7 +14,7 @@ import com.dinuscxj.progressbar.CircleProgressBar;
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.event.ChangeCoverAlphaEvent;
 import com.selvalor.osoz.press.event.ChangeViewsEvent;
-import com.selvalor.osoz.press.utilty.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 import com.selvalor.uicommonmodule.activities.PdfActivity;
 import com.selvalor.uicommonmodule.db.DAO.MagazineDAO;
 import com.selvalor.uicommonmodule.db.DAO.ManualDAO;

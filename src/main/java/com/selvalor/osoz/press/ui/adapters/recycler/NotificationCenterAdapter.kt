@@ -18,7 +18,7 @@ import com.selvalor.osoz.press.ui.fragment.NotificationFragment
 import com.selvalor.osoz.press.ui.viewholder.NotificationCenterViewHolder
 import com.selvalor.osoz.press.ui.viewholder.NotificationViewHolder
 import com.selvalor.osoz.press.ui.viewholder.PollViewHolder
-import com.selvalor.osoz.press.utilty.DialogHelper
+import com.selvalor.uiconferencemodule.utils.DialogHelper
 import com.selvalor.osoz.press.utilty.autoupdatableadapter.AutoUpdatableAdapter
 import kotlin.properties.Delegates
 

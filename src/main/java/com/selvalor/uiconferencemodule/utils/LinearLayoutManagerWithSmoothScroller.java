@@ -1,4 +1,4 @@
-package com.selvalor.osoz.press.utilty;
+package com.selvalor.uiconferencemodule.utils;
 
 import android.content.Context;
 import android.graphics.PointF;

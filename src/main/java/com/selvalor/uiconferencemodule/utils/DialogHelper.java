@@ -1,4 +1,4 @@
-package com.selvalor.uicommonmodule.utils;
+package com.selvalor.uiconferencemodule.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,6 +30,8 @@ import com.selvalor.uicommonmodule.interfaces.OnDialogNumberSelected;
 import com.selvalor.uicommonmodule.interfaces.OnInputTextDialogConfirmClick;
 import com.selvalor.uicommonmodule.models.ThreeOptionsDialogArguments;
 import com.selvalor.uicommonmodule.ui.widgets.NumberPickerDialog;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
+import com.selvalor.uicommonmodule.utils.InformationDialog;
 import com.selvalor.uicommonmodule.utils.dialog.TwoButtonsDialog;
 import com.selvalor.uicommonmodule.utils.widgets.DrawableHelper;
 
@@ -485,7 +487,7 @@ public class DialogHelper {
 
                 final LayoutInflater inflater = LayoutInflater.from(mContext);
                 final View view = inflater.inflate(R.layout.progress_dialog, null);
-                final TextView messageTextView = (TextView) view.findViewById(R.id.message);
+                final TextView messageTextView = (TextView) view.findViewById(R.id.progressText);
 
                 // With an empty or null message the text view is hidden, leaving only the spinner.
                 if (TextUtils.isEmpty(message)) {
