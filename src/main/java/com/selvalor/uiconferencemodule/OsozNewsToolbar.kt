@@ -29,7 +29,7 @@ class OsozNewsToolbar(context: Context, attrs: AttributeSet) : RelativeLayout(co
         // Inflation has to happen before the findViewById calls, or they return null and the later
         // non-null assertions throw.
         inflate(context, R.layout.osoz_news_toolbar, this)
-        toolbarLayout = findViewById(R.id.toolbar)
+        toolbarLayout = findViewById<RelativeLayout>(R.id.toolbar)!!
         titleTextView = findViewById(R.id.toolbar_title)
         titleTextView!!.setTextColor(Color.WHITE)
         homeButton = findViewById(R.id.home_button)

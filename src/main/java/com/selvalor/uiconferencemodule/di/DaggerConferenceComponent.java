@@ -580,30 +580,30 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     // The reservation repository is a singleton. It takes thirteen inputs, and each one must
     // already be assigned on the lines above. The scheduler facade is not among them, so it may be
     // set afterwards.
-    this.bindReservationRepositoryProvider = DoubleCheck.provider(ReservationRepositoryImpl_Factory.create(provideUserDatabaseProvider, provideCalendarServiceProvider, confirmPresenceMapperProvider, TicketApiToDaoMapper_Factory.create(), PartnerTicketApiToDaoMapper_Factory.create(), FormRegisterRowDomainToApiMapper_Factory.create(), organiserToTicketMapperProvider, dynamicFormRowMapperProvider, buildAppIdentityManagerProvider, buildSharedPrefsProvider, conferenceDaoToAgendaDomainMapperProvider, SessionSpotApiToDaoMapper_Factory.create(), buildNavigationManagerProvider));
+    this.bindReservationRepositoryProvider = DoubleCheck.provider((Provider) ReservationRepositoryImpl_Factory.create(provideUserDatabaseProvider, provideCalendarServiceProvider, confirmPresenceMapperProvider, TicketApiToDaoMapper_Factory.create(), PartnerTicketApiToDaoMapper_Factory.create(), FormRegisterRowDomainToApiMapper_Factory.create(), organiserToTicketMapperProvider, dynamicFormRowMapperProvider, buildAppIdentityManagerProvider, buildSharedPrefsProvider, conferenceDaoToAgendaDomainMapperProvider, SessionSpotApiToDaoMapper_Factory.create(), buildNavigationManagerProvider));
     // Singleton scheduler facade shared by every use case in this component and in all
     // subcomponents.
-    this.bindSchedulerFacadeProvider = DoubleCheck.provider(SchedulersManagerImpl_Factory.create());
+    this.bindSchedulerFacadeProvider = DoubleCheck.provider((Provider) SchedulersManagerImpl_Factory.create());
     // Unscoped. The beacon manager, the QR repository and the tickets presenter each receive their
     // own ConfirmPresenceUseCase instance, all over the same singleton reservation repository.
     this.confirmPresenceUseCaseProvider = ConfirmPresenceUseCase_Factory.create(bindReservationRepositoryProvider, bindSchedulerFacadeProvider);
     this.beaconManagerImplProvider = BeaconManagerImpl_Factory.create(provideUserDatabaseProvider, confirmPresenceUseCaseProvider);
     // The implementation factory is kept in its own field while the bound interface is cached.
     // Resolving BeaconManager therefore always yields one shared instance.
-    this.bindBeaconManagerProvider = DoubleCheck.provider(beaconManagerImplProvider);
+    this.bindBeaconManagerProvider = DoubleCheck.provider((Provider) beaconManagerImplProvider);
     this.conferenceApiToDaoMapperProvider = ConferenceApiToDaoMapper_Factory.create(DataParser_Factory.create());
     this.conferenceDaoToCalendarDomainMapperProvider = ConferenceDaoToCalendarDomainMapper_Factory.create(DataParser_Factory.create(), buildAppIdentityManagerProvider);
     this.dayApiToDaoMapperProvider = DayApiToDaoMapper_Factory.create(DataParser_Factory.create());
-    this.bindDayUpdaterProvider = DoubleCheck.provider(DayUpdaterImpl_Factory.create(provideUserDatabaseProvider));
+    this.bindDayUpdaterProvider = DoubleCheck.provider((Provider) DayUpdaterImpl_Factory.create(provideUserDatabaseProvider));
     // Unscoped file helper that reads the application through getApplicationProvider. The
     // conference repository is its only consumer.
     this.rxFileImplProvider = RxFileImpl_Factory.create(getApplicationProvider);
-    this.bindConferenceUpdaterProvider = DoubleCheck.provider(ConferenceUpdaterImpl_Factory.create(provideUserDatabaseProvider, conferenceDaoToCalendarDomainMapperProvider));
+    this.bindConferenceUpdaterProvider = DoubleCheck.provider((Provider) ConferenceUpdaterImpl_Factory.create(provideUserDatabaseProvider, conferenceDaoToCalendarDomainMapperProvider));
     this.calendarConferenceToIdMapperProvider = CalendarConferenceToIdMapper_Factory.create(DataParser_Factory.create());
     // Singleton conference repository. The day updater, conference updater, file helper and
     // mappers it captures are all assigned above. The QR repository and several use cases are
     // built from it below, so it must stay before them.
-    this.bindsConferenceRepositoryProvider = DoubleCheck.provider(ConferenceRepositoryImpl_Factory.create(provideCalendarServiceProvider, provideUserDatabaseProvider, conferenceApiToDaoMapperProvider, conferenceDaoToCalendarDomainMapperProvider, OrganiserApiToDaoMapper_Factory.create(), SpeakerInfoApiToDaoMapper_Factory.create(), SpeakerApiToDaoMapper_Factory.create(), SpeakerConferenceApiToDaoMapper_Factory.create(), MediaPartnerApiToDaoMapper_Factory.create(), MediaPartnerConferenceApiToDaoMapper_Factory.create(), BeaconApiToDaoMapper_Factory.create(), MediaPartnerTypeApiToDaoMapper_Factory.create(), dayApiToDaoMapperProvider, LectureApiToDaoMapper_Factory.create(), SessionApiToDaoMapper_Factory.create(), MediaPartnerLogoApiToDomainMapper_Factory.create(), bindDayUpdaterProvider, calendarConferenceMapperProvider, rxFileImplProvider, bindConferenceUpdaterProvider, calendarConferenceToIdMapperProvider, SessionSpotApiToDaoMapper_Factory.create()));
+    this.bindsConferenceRepositoryProvider = DoubleCheck.provider((Provider) ConferenceRepositoryImpl_Factory.create(provideCalendarServiceProvider, provideUserDatabaseProvider, conferenceApiToDaoMapperProvider, conferenceDaoToCalendarDomainMapperProvider, OrganiserApiToDaoMapper_Factory.create(), SpeakerInfoApiToDaoMapper_Factory.create(), SpeakerApiToDaoMapper_Factory.create(), SpeakerConferenceApiToDaoMapper_Factory.create(), MediaPartnerApiToDaoMapper_Factory.create(), MediaPartnerConferenceApiToDaoMapper_Factory.create(), BeaconApiToDaoMapper_Factory.create(), MediaPartnerTypeApiToDaoMapper_Factory.create(), dayApiToDaoMapperProvider, LectureApiToDaoMapper_Factory.create(), SessionApiToDaoMapper_Factory.create(), MediaPartnerLogoApiToDomainMapper_Factory.create(), bindDayUpdaterProvider, calendarConferenceMapperProvider, rxFileImplProvider, bindConferenceUpdaterProvider, calendarConferenceToIdMapperProvider, SessionSpotApiToDaoMapper_Factory.create()));
     // A second singleton Retrofit built from the same context, Gson and address inputs as the main
     // one. It is kept separate so the MobilePrd service has its own client instance.
     this.provideMobilePrdRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideMobilePrdRetrofitFactory.create(builder.networkModule, provideAppContextProvider, provideGsonProvider, buildServiceAddressInstanceProvider));
@@ -611,7 +611,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     this.scanQrMapperProvider = ScanQrMapper_Factory.create(QrPointsMapper_Factory.create());
     // Depends on both services, the confirm-presence use case and the conference repository. All
     // of them must be assigned before this line.
-    this.bindQrRepositoryProvider = DoubleCheck.provider(QrRepositoryImpl_Factory.create(provideCalendarServiceProvider, provideMobilePrdServiceProvider, scanQrMapperProvider, GiftMapper_Factory.create(), provideUserDatabaseProvider, TicketApiToDaoMapper_Factory.create(), DomainQrTicketToTicketModel_Factory.create(), TicketToApiReservationsMapper_Factory.create(), confirmPresenceUseCaseProvider, bindsConferenceRepositoryProvider));
+    this.bindQrRepositoryProvider = DoubleCheck.provider((Provider) QrRepositoryImpl_Factory.create(provideCalendarServiceProvider, provideMobilePrdServiceProvider, scanQrMapperProvider, GiftMapper_Factory.create(), provideUserDatabaseProvider, TicketApiToDaoMapper_Factory.create(), DomainQrTicketToTicketModel_Factory.create(), TicketToApiReservationsMapper_Factory.create(), confirmPresenceUseCaseProvider, bindsConferenceRepositoryProvider));
     // Module-provided use cases are cached for the component's lifetime. Every manager and
     // presenter sees the same use-case instances.
     this.provideGetConferenceListUserCaseProvider = DoubleCheck.provider(GetConferenceListModule_ProvideGetConferenceListUserCaseFactory.create(builder.getConferenceListModule, bindsConferenceRepositoryProvider, bindSchedulerFacadeProvider));
@@ -619,15 +619,15 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     // Unscoped: each presenter built from it receives a separate CompositeDisposable. Disposing
     // one presenter's disposables does not affect another's.
     this.provideCompositeDisposableProvider = RxModule_ProvideCompositeDisposableFactory.create(builder.rxModule);
-    this.bindFlowableRepositoryProvider = DoubleCheck.provider(FlowableRepositoryImpl_Factory.create(provideUserDatabaseProvider, conferenceDaoToCalendarDomainMapperProvider, conferenceDaoToAgendaDomainMapperProvider, MediaPartnerDaoToDomainMapper_Factory.create()));
+    this.bindFlowableRepositoryProvider = DoubleCheck.provider((Provider) FlowableRepositoryImpl_Factory.create(provideUserDatabaseProvider, conferenceDaoToCalendarDomainMapperProvider, conferenceDaoToAgendaDomainMapperProvider, MediaPartnerDaoToDomainMapper_Factory.create()));
     this.provideGetFlowableUsercaseProvider = DoubleCheck.provider(GetConferenceListModule_ProvideGetFlowableUsercaseFactory.create(builder.getConferenceListModule, bindFlowableRepositoryProvider, bindSchedulerFacadeProvider));
     this.provideGetLocalConferencesWithAllUserCaseProvider = DoubleCheck.provider(GetConferenceListModule_ProvideGetLocalConferencesWithAllUserCaseFactory.create(builder.getConferenceListModule, bindsConferenceRepositoryProvider, bindSchedulerFacadeProvider));
     this.provideGetReservationUseCaseProvider = DoubleCheck.provider(GetConferenceListModule_ProvideGetReservationUseCaseFactory.create(builder.getConferenceListModule, bindReservationRepositoryProvider, buildSharedPrefsProvider, bindSchedulerFacadeProvider));
-    this.bindsResignReasonRepositoryProvider = DoubleCheck.provider(ResignRepositoryImpl_Factory.create(provideCalendarServiceProvider, ResignReasonMapper_Factory.create(), provideUserDatabaseProvider));
+    this.bindsResignReasonRepositoryProvider = DoubleCheck.provider((Provider) ResignRepositoryImpl_Factory.create(provideCalendarServiceProvider, ResignReasonMapper_Factory.create(), provideUserDatabaseProvider));
     // Unscoped factory over the singleton QR repository. Presenters get a new use case per
     // construction.
     this.checkQrCodeUseCaseProvider = CheckQrCodeUseCase_Factory.create(bindQrRepositoryProvider, bindSchedulerFacadeProvider);
-    this.bindsRegisterRepositoryProvider = DoubleCheck.provider(RegisterRepositoryImpl_Factory.create(provideCalendarServiceProvider, dynamicFormRowMapperProvider, ReservationMapper_Factory.create()));
+    this.bindsRegisterRepositoryProvider = DoubleCheck.provider((Provider) RegisterRepositoryImpl_Factory.create(provideCalendarServiceProvider, dynamicFormRowMapperProvider, ReservationMapper_Factory.create()));
       }
 
   /**
@@ -955,7 +955,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
       this.calendarPresenterImplProvider = CalendarPresenterImpl_Factory.create(provideCompositeDisposableProvider, provideGetConferenceListUserCaseProvider, provideGetConferenceDetailsUseCaseProvider, provideGetFlowableUsercaseProvider, provideGetLocalConferencesWithAllUserCaseProvider, provideGetReservationUseCaseProvider, subscribeReservationUseCaseProvider, resignFromConferenceUseCaseProvider, checkQrCodeUseCaseProvider);
       // Caches the presenter, so repeated get() calls within this activity's subcomponent return
       // the same object.
-      this.bindCalendarPresenterModuleProvider = DoubleCheck.provider(calendarPresenterImplProvider);
+      this.bindCalendarPresenterModuleProvider = DoubleCheck.provider((Provider) calendarPresenterImplProvider);
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
       this.getResignReasonListUseCaseProvider = GetResignReasonListUseCase_Factory.create(bindsResignReasonRepositoryProvider, bindSchedulerFacadeProvider);
       this.subscribeConferenceFullDetailsUseCaseProvider = SubscribeConferenceFullDetailsUseCase_Factory.create(bindFlowableRepositoryProvider, bindSchedulerFacadeProvider);
       this.resignReasonPresenterImplProvider = ResignReasonPresenterImpl_Factory.create(provideCompositeDisposableProvider, resignFromConferenceUseCaseProvider, getResignReasonListUseCaseProvider, subscribeConferenceFullDetailsUseCaseProvider, buildNavigationManagerProvider);
-      this.providesResignReasonPresenterProvider = DoubleCheck.provider(resignReasonPresenterImplProvider);
+      this.providesResignReasonPresenterProvider = DoubleCheck.provider((Provider) resignReasonPresenterImplProvider);
     }
 
     @Override
@@ -1123,7 +1123,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final AgendaActivitySubcomponentBuilder builder) {
       this.subscribeConferenceFullDetailsUseCaseProvider = SubscribeConferenceFullDetailsUseCase_Factory.create(bindFlowableRepositoryProvider, bindSchedulerFacadeProvider);
       this.agendaPresenterImplProvider = AgendaPresenterImpl_Factory.create(provideCompositeDisposableProvider, subscribeConferenceFullDetailsUseCaseProvider);
-      this.providesAgendaPresenterProvider = DoubleCheck.provider(agendaPresenterImplProvider);
+      this.providesAgendaPresenterProvider = DoubleCheck.provider((Provider) agendaPresenterImplProvider);
     }
 
     @Override
@@ -1178,7 +1178,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final SessionDescriptionActivitySubcomponentBuilder builder) {
       this.subscribeConferenceFullDetailsUseCaseProvider = SubscribeConferenceFullDetailsUseCase_Factory.create(bindFlowableRepositoryProvider, bindSchedulerFacadeProvider);
       this.sessionDescriptionPresenterProvider = SessionDescriptionPresenter_Factory.create(provideCompositeDisposableProvider, subscribeConferenceFullDetailsUseCaseProvider);
-      this.providesSessionDescriptionPresenterProvider = DoubleCheck.provider(sessionDescriptionPresenterProvider);
+      this.providesSessionDescriptionPresenterProvider = DoubleCheck.provider((Provider) sessionDescriptionPresenterProvider);
     }
 
     @Override
@@ -1242,7 +1242,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
       this.registerOnConferenceUseCaseProvider = RegisterOnConferenceUseCase_Factory.create(bindReservationRepositoryProvider, buildSharedPrefsProvider, bindSchedulerFacadeProvider);
       // DynamicFormModelMapper is unscoped, so each presenter receives its own mapper.
       this.dynamicFormPresenterImplProvider = DynamicFormPresenterImpl_Factory.create(provideCompositeDisposableProvider, getDynamicFormUseCaseProvider, DynamicFormModelMapper_Factory.create(), subscribeConferenceDetailsUseCaseProvider, registerOnConferenceUseCaseProvider, buildNavigationManagerProvider);
-      this.providesDynamicFormPresenterProvider = DoubleCheck.provider(dynamicFormPresenterImplProvider);
+      this.providesDynamicFormPresenterProvider = DoubleCheck.provider((Provider) dynamicFormPresenterImplProvider);
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final TicketsActivitySubcomponentBuilder builder) {
       this.subscribeReservationUseCaseProvider = SubscribeReservationUseCase_Factory.create(bindReservationRepositoryProvider, bindSchedulerFacadeProvider);
       this.ticketsPresenterImplProvider = TicketsPresenterImpl_Factory.create(provideCompositeDisposableProvider, subscribeReservationUseCaseProvider, confirmPresenceUseCaseProvider, provideGetReservationUseCaseProvider, TicketUiMapper_Factory.create(), checkQrCodeUseCaseProvider);
-      this.providesTicketsPresenterProvider = DoubleCheck.provider(ticketsPresenterImplProvider);
+      this.providesTicketsPresenterProvider = DoubleCheck.provider((Provider) ticketsPresenterImplProvider);
     }
 
     @Override
@@ -1395,7 +1395,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final EventFragmentSubcomponentBuilder builder) {
       this.subscribeConferenceDetailsUseCaseProvider = SubscribeConferenceDetailsUseCase_Factory.create(bindFlowableRepositoryProvider, bindSchedulerFacadeProvider);
       this.eventPresenterProvider = EventPresenter_Factory.create(provideCompositeDisposableProvider, subscribeConferenceDetailsUseCaseProvider);
-      this.providesAgendaEventsPresenterProvider = DoubleCheck.provider(eventPresenterProvider);
+      this.providesAgendaEventsPresenterProvider = DoubleCheck.provider((Provider) eventPresenterProvider);
     }
 
     @Override
@@ -1433,7 +1433,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
       this.getPartnerLogoUseCaseProvider = GetPartnerLogoUseCase_Factory.create(bindsConferenceRepositoryProvider, bindSchedulerFacadeProvider);
       this.subscribeConferenceFullDetailsUseCaseProvider = SubscribeConferenceFullDetailsUseCase_Factory.create(bindFlowableRepositoryProvider, bindSchedulerFacadeProvider);
       this.partnersPresenterProvider = PartnersPresenter_Factory.create(provideCompositeDisposableProvider, getPartnerLogoUseCaseProvider, subscribeConferenceFullDetailsUseCaseProvider);
-      this.providesAgendaPartnersPresenterProvider = DoubleCheck.provider(partnersPresenterProvider);
+      this.providesAgendaPartnersPresenterProvider = DoubleCheck.provider((Provider) partnersPresenterProvider);
     }
 
     @Override
@@ -1466,7 +1466,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final InformationsFragmentSubcomponentBuilder builder) {
       this.getConfInformationsUseCaseProvider = GetConfInformationsUseCase_Factory.create(bindsConferenceRepositoryProvider, bindSchedulerFacadeProvider);
       this.informationsPresenterProvider = InformationsPresenter_Factory.create(provideCompositeDisposableProvider, getConfInformationsUseCaseProvider);
-      this.providesInformationsPresenterProvider = DoubleCheck.provider(informationsPresenterProvider);
+      this.providesInformationsPresenterProvider = DoubleCheck.provider((Provider) informationsPresenterProvider);
     }
 
     @Override
@@ -1500,7 +1500,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     private void initialize(final TicketFragmentSubcomponentBuilder builder) {
       this.getConferenceImageUseCaseProvider = GetConferenceImageUseCase_Factory.create(bindsConferenceRepositoryProvider, bindSchedulerFacadeProvider);
       this.ticketPresenterImplProvider = TicketPresenterImpl_Factory.create(getConferenceImageUseCaseProvider, provideCompositeDisposableProvider);
-      this.providesTicketPresenterProvider = DoubleCheck.provider(ticketPresenterImplProvider);
+      this.providesTicketPresenterProvider = DoubleCheck.provider((Provider) ticketPresenterImplProvider);
     }
 
     @Override

@@ -303,6 +303,10 @@ public class DialogHelper {
         return showTwoOptionsDialog(context, title, message, listener, context.getString(R.string.yes), context.getString(R.string.cancel));
     }
 
+    public static AlertDialog showYesNoOptionsDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        return showTwoOptionsDialog(context, title, message, listener, context.getString(R.string.yes), context.getString(R.string.no));
+    }
+
     public static AlertDialog showTwoOptionsDialog(Context context, String title, String message, DialogInterface.OnClickListener listener, String positive, String negative) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
 

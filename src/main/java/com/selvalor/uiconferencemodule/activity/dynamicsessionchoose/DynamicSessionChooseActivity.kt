@@ -115,10 +115,10 @@ class DynamicSessionChooseActivity : BaseConferenceActivity() {
             false
         )
 
-        val radioButton = radioButtonView.findViewById<AppCompatRadioButton>(R.id.dynamic_form_item_radiobtn)
+        val radioButton = radioButtonView.findViewById<AppCompatRadioButton>(R.id.dynamic_form_item_radiobtn)!!
 
-        val sessionHourView = radioButtonView.findViewById<TextView>(R.id.dynamic_form_item_session_time)
-        val sessionNameView = radioButtonView.findViewById<TextView>(R.id.dynamic_form_item_session_name)
+        val sessionHourView = radioButtonView.findViewById<TextView>(R.id.dynamic_form_item_session_time)!!
+        val sessionNameView = radioButtonView.findViewById<TextView>(R.id.dynamic_form_item_session_name)!!
 
         val session = dynamicForm.session!!
 
@@ -151,7 +151,7 @@ class DynamicSessionChooseActivity : BaseConferenceActivity() {
         radioButtonView.setOnClickListener(onClick(radioButton))
 
         if (isLast)
-            radioButtonView.findViewById<View>(R.id.dynamic_form_separator).visibility = View.GONE
+            radioButtonView.findViewById<View>(R.id.dynamic_form_separator)!!.visibility = View.GONE
 
         return radioButtonView
     }

@@ -6,9 +6,10 @@ import com.selvalor.domainconferencemodule.models.MediaPartner
 interface PartnersContract {
     interface View {
         /**
-         * Nullable so the presenter must handle a view no longer attached to a context.
+         * Nullable so the presenter must handle a view no longer attached to a context; a
+         * fragment's own getContext() implements it.
          */
-        val context: Context?
+        fun getContext(): Context?
         fun showPartnerLogo(mediaPartner: MediaPartner)
         /**
          * Items are Any so headers and partners can share one list for the adapter.
