@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvalor.domainconferencemodule.models.DynamicFormConditionModel;
+import com.selvalor.domainconferencemodule.models.DynamicFormConditionsModels;
 import com.selvalor.domainconferencemodule.models.DynamicFormRegisterRow;
 import com.selvalor.domainconferencemodule.models.DynamicFormRow;
 import com.selvalor.domainconferencemodule.models.Session;
@@ -153,6 +154,14 @@ public class DynamicFormValidationTest {
         return Robolectric.buildActivity(DynamicFormActivity.class, intent).setup().get();
     }
 
+    private static void show(DynamicFormActivity activity, DynamicFormDataModel form) {
+        activity.showFormFields(form, new ArrayList<Session>());
+        RecyclerView list = activity.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
     private static void type(DynamicFormActivity activity, int position, String text) {
         RecyclerView list = activity.recyclerView;
         EditText editText = list.findViewHolderForAdapterPosition(position).itemView
@@ -168,11 +177,7 @@ public class DynamicFormValidationTest {
                 field(2, "EMAL", DynamicFormModel.TYPE_EMAIL, true, 1),
                 field(3, "TELI", DynamicFormModel.TYPE_PHONE, true, 1),
                 field(4, "KODP", DynamicFormModel.TYPE_POSTAL_CODE, false, 0));
-        activity.showFormFields(new DynamicFormDataModel(fields, null, null), new ArrayList<Session>());
-        RecyclerView list = activity.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        show(activity, new DynamicFormDataModel(fields, null, null));
 
         type(activity, 0, "Anna");
         assertFalse("neither e-mail nor phone given", activity.buttonSend.isClickable());
@@ -187,6 +192,24 @@ public class DynamicFormValidationTest {
         assertTrue("the e-mail stands in for the phone", activity.buttonSend.isClickable());
         type(activity, 0, "");
         assertFalse("a required field outside the groups is empty", activity.buttonSend.isClickable());
+    }
+
+    @Test
+    public void requiredConsentIsShownAndMustBeGiven() {
+        DynamicFormActivity activity = startForm(new VisitCard("", "", "", "", "", "", ""));
+        List<DynamicFormModel> fields = Arrays.asList(field(1, "IMIE", DynamicFormModel.TYPE_TEXT, true, 0));
+        DynamicFormConditionModel consent = new DynamicFormConditionModel("RODO", "<p>Zgoda</p>", true);
+        show(activity, new DynamicFormDataModel(fields, null,
+                new DynamicFormConditionsModels(Collections.singletonList(consent))));
+
+        type(activity, 0, "Anna");
+        assertFalse(activity.buttonSend.isClickable());
+        View consentRow = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, consentRow.findViewById(
+                R.id.dynamic_form_item_conditions_expandable_layout_container).getVisibility());
+        consentRow.findViewById(R.id.dynamic_form_item_condition_switch).performClick();
+        assertTrue(consent.isChecked());
+        assertTrue(activity.buttonSend.isClickable());
     }
 
     @Test

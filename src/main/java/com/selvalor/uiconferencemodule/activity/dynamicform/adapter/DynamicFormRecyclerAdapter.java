@@ -639,6 +639,9 @@ public class DynamicFormRecyclerAdapter extends RecyclerView.Adapter<DynamicForm
                 }
             }
         }
+        // The consents are always shown (their header has no toggle), so the layout is opened here;
+        // ExpandableLayout starts collapsed.
+        expandableLayout.expand(false);
         expandableLayout.setOnExpansionUpdateListener(getOnExpansionUpdateListener(getItemPosition(model)));
         return convertView;
     }
