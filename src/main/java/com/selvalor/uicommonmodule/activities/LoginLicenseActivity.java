@@ -244,6 +244,8 @@ public class LoginLicenseActivity extends BaseUiActivity implements CodeReaderLi
                         centerCircleProgressBar.dismiss();
                     } else {
                         centerCircleProgressBar.dismiss();
+                        DialogHelper.showOkDialog(LoginLicenseActivity.this, onScanErrorClick(),
+                                getString(R.string.dialog_login_error), getString(R.string.license_server_response_error));
                     }
                 } catch (Exception e) {
                     Log.d("LicenceError", String.valueOf(e.getCause()));

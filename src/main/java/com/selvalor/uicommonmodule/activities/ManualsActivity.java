@@ -183,9 +183,8 @@ public class ManualsActivity extends BaseUiActivity {
 
     @Subscribe
     public void onLicenseUpdate(LicenseUpdateEvent licenseUpdateEvent) {
-        // The reloaded list is not handed to the adapter here, unlike in onActivityResult, so the
-        // adapter keeps the list it was given.
         mPageList = new LicensesDAO(this).getAllLicenses();
+        mAdapter.setItemList(mPageList);
         mAdapter.notifyDataSetChanged();
     }
 

@@ -32,7 +32,7 @@ class PdfActivity : AppCompatActivity(), OnPageChangeListener, HasActivityInject
 
     private var mCurrentPage: Int = 0
     private var mCurrentPageOpenTime: Long = 0
-    private var mSimpleDocument: SimpleDocument<*>? = null
+    private var mSimpleDocument: SimpleDocument? = null
     private var mStartingPage = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,11 +42,11 @@ class PdfActivity : AppCompatActivity(), OnPageChangeListener, HasActivityInject
         // Runs before the PDF loads so the first page change already sees the document.
         initDocument(intent.extras)
         val pdfDocumentPath = intent.getStringExtra("PdfDocumentPath")
-        val page = intent.getIntExtra("page", 0)
+        val page = intent.getIntExtra("PdfStartPage", intent.getIntExtra("page", 0))
 
         pdfDocumentPath?.let {
             File(pdfDocumentPath).apply {
-                findViewById<PDFView>(R.id.pdfView).fromFile(this)
+                findViewById<PDFView>(R.id.pdfView)!!.fromFile(this)
                     .defaultPage(page)
                     .onPageChange(this@PdfActivity)
                     .load()
@@ -84,7 +84,9 @@ class PdfActivity : AppCompatActivity(), OnPageChangeListener, HasActivityInject
 
     override fun onPause() {
         super.onPause()
-        storeTimeInDatabase()
+        if (!mStartingPage) {
+            storeTimeInDatabase()
+        }
     }
 
     /**
@@ -101,8 +103,8 @@ class PdfActivity : AppCompatActivity(), OnPageChangeListener, HasActivityInject
     }
 
     /**
-     * Also runs from onPause even when no document was resolved or no page has opened yet; then
-     * documentId and docType stay at the model's defaults and the open time may still be zero.
+     * Also runs from onPause once a page has opened, even when no document was resolved; then
+     * documentId and docType stay at the model's defaults.
      */
     private fun storeTimeInDatabase() {
         val statisticsModel = DocumentReadingStatisticsPageModel()

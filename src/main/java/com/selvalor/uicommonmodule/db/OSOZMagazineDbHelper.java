@@ -404,11 +404,12 @@ public class OSOZMagazineDbHelper extends SQLiteOpenHelper {
                 case 23:
 
                     // Coming from version 22, these three creates run a second time right after
-                    // case 22. They only get past that because failures are printed and skipped
-                    // here.
+                    // case 22; their SQL says IF NOT EXISTS, so the second run changes nothing.
                     execSqlAndCheckForException(sqLiteDatabase, mContext.getString(R.string.table_polls));
                     execSqlAndCheckForException(sqLiteDatabase, mContext.getString(R.string.table_poll_answers));
                     execSqlAndCheckForException(sqLiteDatabase, mContext.getString(R.string.table_poll_questions));
+                    // LicensesDAO writes the operator column, which no earlier step adds.
+                    execSqlAndCheckForException(sqLiteDatabase, mContext.getString(R.string.database_upgrade_license_add_column_operatorId));
 
 
                 // An oldVersion of 24 or higher matches no case, so nothing is executed.

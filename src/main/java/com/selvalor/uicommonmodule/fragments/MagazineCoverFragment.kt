@@ -179,7 +179,7 @@ class MagazineCoverFragment : Fragment() {
             // Auto-open applies only to the cover whose id matches PERFORM_CLICK_OBJECT, and it
             // must be set before fillMagazineData builds the click listener, which captures
             // autoOpen by value.
-            if (magazine!!.id == performClickObject) {
+            if (magazine!!.id == performClickObject.toLong()) {
                 autoOpen = requireActivity().intent.extras!!.getBoolean(
                     "AUTO_OPEN_MAGAZINE",
                     false
@@ -197,7 +197,7 @@ class MagazineCoverFragment : Fragment() {
                 requireActivity().intent.extras!!.getInt("PERFORM_CLICK_OBJECT")
             magazinePageNr =
                 requireActivity().intent.extras!!.getInt("magazinePagenr", 0)
-            if (magazine!!.id == performClickObject) {
+            if (magazine!!.id == performClickObject.toLong()) {
                 // This simulates a user tap on the targeted cover, which goes through the same
                 // branches as a real click: download, wait dialog or open.
                 foreground?.performClick()

@@ -143,13 +143,12 @@ public class ManualsGridFragment extends Fragment {
         if (performClickFlag) {
             // Only assigned here.
             performClickDetailsObject = mAdapter.getItemCount() - 1;
-            pos = 0;
-            boolean found = false;
-            // pos ends at the index of the first manual whose id matches, or at the list size when
-            // none does.
-            for (Manual manual: mManualList) {
-                if((int)manual.getId() == performClick_object) found = true;
-                if(!found) pos++;
+            // pos ends at the adapter position of the first manual whose id matches (past the
+            // divider row if it comes after it), or stays -1 when none does.
+            pos = -1;
+            for (int i = mAdapter.getItemCount() - 1; i >= 0; i--) {
+                Manual manual = mAdapter.getItem(i);
+                if (manual != null && (int) manual.getId() == performClick_object) pos = i;
             }
             Handler handler = new Handler();
             // Posted with a 1 ms delay so the RecyclerView can lay out before the view holder is
@@ -158,8 +157,9 @@ public class ManualsGridFragment extends Fragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (currentLicense.getProductId() == performClick_objectProdId) {
-                        mRecyclerView.findViewHolderForAdapterPosition(pos).itemView.performClick();
+                    RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(pos);
+                    if (currentLicense.getProductId() == performClick_objectProdId && holder != null) {
+                        holder.itemView.performClick();
                     }
                 }
             }, 1);
@@ -170,10 +170,9 @@ public class ManualsGridFragment extends Fragment {
         return new OnRecyclerItemLongClick() {
             @Override
             public boolean onItemLongClick(View v, final int position) {
-                // Indexes the list directly by adapter position, unlike the click handler, which
-                // adjusts for the divider.
-                final Manual currentManual = mManualList.get(position);
-                if (currentManual.isDownloaded()) {
+                // The adapter maps the position past the divider row, which has no manual.
+                final Manual currentManual = mAdapter.getItem(position);
+                if (currentManual != null && currentManual.isDownloaded()) {
                     DialogInterface.OnClickListener onDeleteYesClick = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -33,8 +33,7 @@ public class Magazine extends SimpleDocument implements Comparable<Magazine>, Pa
     }
 
     /**
-     * Must read fields in exactly the order writeToParcel writes them. magazineID, documentFormat
-     * and the inherited fields are not parcelled and come back as defaults.
+     * Must read fields in exactly the order writeToParcel writes them.
      */
     protected Magazine(Parcel in) {
         magazineNumber = in.readInt();
@@ -44,6 +43,14 @@ public class Magazine extends SimpleDocument implements Comparable<Magazine>, Pa
         deleteFlag = in.readByte() != 0;
         description = in.readString();
         special = in.readByte() != 0;
+        magazineID = in.readLong();
+        documentFormat = in.readInt();
+        coverUrl = in.readString();
+        docUrl = in.readString();
+        title = in.readString();
+        isDownloaded = in.readByte() != 0;
+        hasImage = in.readByte() != 0;
+        isBeingDownloaded = in.readByte() != 0;
     }
 
     public static final Creator<Magazine> CREATOR = new Creator<Magazine>() {
@@ -76,6 +83,14 @@ public class Magazine extends SimpleDocument implements Comparable<Magazine>, Pa
         dest.writeByte((byte) (deleteFlag ? 1 : 0));
         dest.writeString(description);
         dest.writeByte((byte) (special ? 1 : 0));
+        dest.writeLong(magazineID);
+        dest.writeInt(documentFormat);
+        dest.writeString(coverUrl);
+        dest.writeString(docUrl);
+        dest.writeString(title);
+        dest.writeByte((byte) (isDownloaded ? 1 : 0));
+        dest.writeByte((byte) (hasImage ? 1 : 0));
+        dest.writeByte((byte) (isBeingDownloaded ? 1 : 0));
     }
 
     public void setId(long id){

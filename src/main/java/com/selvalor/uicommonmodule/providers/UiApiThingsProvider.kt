@@ -6,7 +6,7 @@ interface UiApiThingsProvider {
     /**
      * Callers pass this flag into the address methods to pick between debug and production hosts.
      */
-    val isInDebugMode: Boolean
+    fun isInDebugMode(): Boolean
 
     fun provideMobilePrdAddress(isDebug: Boolean): String
     fun provideApiPrdAddress(isDebug: Boolean): String

@@ -6,5 +6,5 @@ import com.selvalor.uicommonmodule.providers.utils.AppType
  * Lets shared UI code tell which of the host apps it runs in.
  */
 interface UiAppIdentityManager {
-    val appType: AppType
+    fun getAppType(): AppType
 }

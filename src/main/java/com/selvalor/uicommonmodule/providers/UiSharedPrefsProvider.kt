@@ -10,8 +10,8 @@ interface UiSharedPrefsProvider {
     fun getBoolValueByKeyStatic(context: Context, key: String, defValue: Boolean): Boolean?
     fun getIntValueByKeyStatic(context: Context, key: String): Int?
     fun getIntValueByKeyStatic(context: Context, key: String, defValue: Int): Int?
-    fun getStringValueByKeyStatic(context: Context, key: String): String
-    fun getStringValueByKeyStatic(context: Context, key: String, defValue: String): String
+    fun getStringValueByKeyStatic(context: Context, key: String): String?
+    fun getStringValueByKeyStatic(context: Context, key: String, defValue: String): String?
     /**
      * Reads the stored visit card; setVisitCardStatic writes it.
      */
@@ -20,7 +20,7 @@ interface UiSharedPrefsProvider {
      * StatsRepositoryImpl reads this for every stats request.
      */
     fun getRegistrationId(context: Context): String
-    fun setVisitCardStatic(context: Context, it: VisitCard)
+    fun setVisitCardStatic(context: Context, it: VisitCard?)
     fun storeValueStaticString(context: Context, key: String, value: String)
     fun storeValueStaticInt(context: Context, key: String, value: Int)
 }

@@ -6,5 +6,5 @@ interface UiUtilsServicesProvider {
     /**
      * Gives UI code the QR checking service from the host app.
      */
-    val scanQrService: ScanQrService
+    fun getScanQrService(): ScanQrService
 }

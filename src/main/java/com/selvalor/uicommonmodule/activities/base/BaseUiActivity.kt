@@ -82,7 +82,7 @@ open class BaseUiActivity : AppCompatActivity(), HasActivityInjector,
             } catch (e: PackageManager.NameNotFoundException) {
             }
 
-            toolbar?.title = title
+            toolbar?.setTitle(title)
             toolbar?.setHomeIconBitmap(
                 BitmapFactory
                     .decodeResource(resources, R.drawable.ic_home)

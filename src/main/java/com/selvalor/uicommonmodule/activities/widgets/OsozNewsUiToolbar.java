@@ -37,7 +37,7 @@ public class OsozNewsUiToolbar extends RelativeLayout {
         // Inflates into this view as the parent, so the findViewById calls below search the newly
         // added children.
         inflate(getContext(), R.layout.osoz_news_toolbar, this);
-        toolbarLayout = findViewById(R.id.toolbar);
+        toolbarLayout = (RelativeLayout) getChildAt(0);
         title = findViewById(R.id.toolbar_title);
         title.setTextColor(Color.WHITE);
         notificationLayout = findViewById(R.id.relativeNumberOfNotifications);

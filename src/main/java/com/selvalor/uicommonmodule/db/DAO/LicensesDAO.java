@@ -98,8 +98,8 @@ public class LicensesDAO extends CommonDAO<License> {
      */
     public String getLicenseNameByProductId(int id) {
         SQLiteDatabase sqLiteDatabase = new OSOZMagazineDbHelper(mContext).getReadableDatabase();
-        String name = String.format(mContext.getString(R.string.sql_get_license_name_by_product_id), id);
-        Cursor cursor = sqLiteDatabase.rawQuery(name, null);
+        String name = mContext.getString(R.string.sql_get_license_name_by_product_id);
+        Cursor cursor = sqLiteDatabase.rawQuery(name, new String[]{String.valueOf(id)});
         int index;
         name = new String();
         if (cursor.moveToFirst()) {

@@ -266,9 +266,9 @@ public class MagazineDAO {
     public Magazine getMagazineById(long Id) {
         SQLiteDatabase db = new OSOZMagazineDbHelper(mContext).getReadableDatabase();
 
-        // The id is formatted into the resource SQL, which must have a matching placeholder.
-        String sql = String.format(mContext.getString(R.string.sql_get_magazine_by_id), Id);
-        Cursor cursor = db.rawQuery(sql, null);
+        // The id is bound to the placeholder of the resource SQL.
+        String sql = mContext.getString(R.string.sql_get_magazine_by_id);
+        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(Id)});
         if (cursor.moveToFirst()) {
             Magazine magazine = getObjectFromCursor(cursor);
             return magazine;

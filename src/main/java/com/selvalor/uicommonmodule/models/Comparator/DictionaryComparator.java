@@ -10,13 +10,13 @@ public class DictionaryComparator implements Comparator<Object> {
     @Override
     public int compare(Object o1, Object o2) {
         if(o1 instanceof DictionaryModel && o2 instanceof DictionaryModel)
-            return ((DictionaryModel) o1).getDictionaryId() <= ((DictionaryModel) o2).getDictionaryId() ? -1 : 1;
+            return Integer.compare(((DictionaryModel) o1).getDictionaryId(), ((DictionaryModel) o2).getDictionaryId());
         if(o1 instanceof DictionaryModel && o2 instanceof DictionaryModelGroup)
-            return ((DictionaryModel) o1).getDictionaryId() <= ((DictionaryModelGroup) o2).getFirstElementinGroupId() ? -1 : 1;
+            return Integer.compare(((DictionaryModel) o1).getDictionaryId(), ((DictionaryModelGroup) o2).getFirstElementinGroupId());
         if(o1 instanceof DictionaryModelGroup && o2 instanceof DictionaryModel)
-            return ((DictionaryModelGroup) o1).getFirstElementinGroupId() <= ((DictionaryModel) o2).getDictionaryId() ? -1 : 1;
+            return Integer.compare(((DictionaryModelGroup) o1).getFirstElementinGroupId(), ((DictionaryModel) o2).getDictionaryId());
         if(o1 instanceof DictionaryModelGroup && o2 instanceof DictionaryModelGroup)
-            return ((DictionaryModelGroup) o1).getFirstElementinGroupId() <= ((DictionaryModelGroup) o2).getFirstElementinGroupId() ? -1 : 1;
+            return Integer.compare(((DictionaryModelGroup) o1).getFirstElementinGroupId(), ((DictionaryModelGroup) o2).getFirstElementinGroupId());
         return 0;
     }
 }

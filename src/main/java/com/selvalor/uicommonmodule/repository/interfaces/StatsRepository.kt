@@ -24,16 +24,16 @@ interface StatsRepository {
     )
 
     fun sendOpenMagazineSourceStats(
-            activityTimeOnResume: String,
-            activityTimeOnPause: String,
-            source: String,
-            magazineTag: String,
-            linkOrQrContent: String,
-            ctx: String,
-            xmlData: String,
+            activityTimeOnResume: String?,
+            activityTimeOnPause: String?,
+            source: String?,
+            magazineTag: String?,
+            linkOrQrContent: String?,
+            ctx: String?,
+            xmlData: String?,
             context: Context
     )
 
-    fun sendStats(activityTimeOnResume: String, activityTimeOnPause: String, tag: String, context: Context)
+    fun sendStats(activityTimeOnResume: String?, activityTimeOnPause: String?, tag: String?, context: Context)
 
 }

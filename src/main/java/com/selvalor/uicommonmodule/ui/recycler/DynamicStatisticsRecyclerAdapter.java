@@ -135,9 +135,7 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
         int position = holder.getAdapterPosition();
 
         int[] colors = context.getResources().getIntArray(R.array.dynamic_statistics_colors);
-        // Unlike the single-dictionary rows, the position indexes the color array directly, so a
-        // group placed past the last color index throws ArrayIndexOutOfBoundsException.
-        ColorDrawable color = new ColorDrawable(colors[position]);
+        ColorDrawable color = new ColorDrawable(colors[calculateColorIndex(position, colors.length)]);
         holder.mainLayout.setBackground(color);
 
         DictionaryModelGroup groupElement = (DictionaryModelGroup) getItem(position);
@@ -334,7 +332,7 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
      * colors, length is 4 and positions 0..7 map to 0,1,2,3,4,3,2,1. An array of a single color
      * makes length 0 and the division throws ArithmeticException.
      */
-    private int calculateColorIndex(int index, int originalLength) {
+    public static int calculateColorIndex(int index, int originalLength) {
         int length = originalLength - 1;
         int cycleCount = index / length;
         if (cycleCount % 2 == 1) {

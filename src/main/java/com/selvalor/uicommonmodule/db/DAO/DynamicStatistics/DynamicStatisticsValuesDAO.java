@@ -84,6 +84,7 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
         // Arguments are bound in order: start date, end date, then the type as text.
         String[] whereArgs = new String[]{startDate, endDate, Integer.toString(type)};
 
+        // Latest first, so element 0 of each statistic's values is its current value.
         Cursor cursor = database.query(
                 statisticsTableName,
                 null,
@@ -91,7 +92,7 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
                 whereArgs,
                 null,
                 null,
-                null);
+                statisticsDateColName + " DESC");
 
         while(cursor.moveToNext()){
             StatisticsValuesModel statisticsValuesModel = getObjectFromCursor(cursor);
@@ -104,8 +105,7 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
     }
 
     /**
-     * Returns the first distinct date in the order the query gives them, or null when the table is
-     * empty. No ORDER BY is used, so the first date is not guaranteed to be the latest one.
+     * Returns the latest stored date, or null when the table is empty.
      */
     public String getLastStatisticsDate(){
         String date = null;
@@ -122,7 +122,7 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
     public List<String> getAllStatisticsDates(){
         SQLiteDatabase database = dbController.getReadableDatabase();
         // The first argument true makes the query DISTINCT, so each date appears once even when
-        // many values share it.
+        // many values share it; the latest date comes first.
         Cursor cursor = database.query(true,
                 statisticsTableName,
                 new String[]{statisticsDateColName},
@@ -130,7 +130,7 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
                 null,
                 null,
                 null,
-                null,
+                statisticsDateColName + " DESC",
                 null);
         ArrayList<String> list = new ArrayList<>();
         while(cursor.moveToNext()){

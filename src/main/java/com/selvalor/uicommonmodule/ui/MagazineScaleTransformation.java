@@ -1,4 +1,4 @@
-package com.selvalor.osoz.press.ui.decorators;
+package com.selvalor.uicommonmodule.ui;
 
 import android.util.Log;
 import android.view.View;

@@ -1,0 +1,7 @@
+package com.selvalor.uicommonmodule.event;
+
+/**
+ * Posted after the stored licences changed, so that an open ManualsActivity reloads them.
+ */
+public class LicenseUpdateEvent {
+}
