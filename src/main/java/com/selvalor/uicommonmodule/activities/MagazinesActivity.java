@@ -120,6 +120,8 @@ public class MagazinesActivity extends BaseUiActivity {
         }
         MagazinesPagerAdapter adapter = new MagazinesPagerAdapter(getSupportFragmentManager(), pages, status);
         mPager.setAdapter(adapter);
+        // The indicator adds its page listener again on every link.
+        mPager.clearOnPageChangeListeners();
         mIndicator.linkWithPagerAndAdapter(mPager, adapter);
         mIndicator.changeArrowListeners(onOlderYearClick, onNewerYearClick);
         updateArrows();
