@@ -31,8 +31,8 @@ import com.selvalor.uicommonmodule.service.request.GetLicenseRequest;
 import com.selvalor.uicommonmodule.service.response.LicenseResponse;
 import com.selvalor.uicommonmodule.service.response.ScannerResponse;
 import com.selvalor.uicommonmodule.utils.CenterCircleProgressBar;
-import com.selvalor.uicommonmodule.utils.ConnectionHelper;
-import com.selvalor.uicommonmodule.utils.DialogHelper;
+import com.selvalor.uiconferencemodule.utils.ConnectionHelper;
+import com.selvalor.uiconferencemodule.utils.DialogHelper;
 
 import dagger.android.HasActivityInjector;
 
@@ -244,6 +244,8 @@ public class LoginLicenseActivity extends BaseUiActivity implements CodeReaderLi
                         centerCircleProgressBar.dismiss();
                     } else {
                         centerCircleProgressBar.dismiss();
+                        DialogHelper.showOkDialog(LoginLicenseActivity.this, onScanErrorClick(),
+                                getString(R.string.dialog_login_error), getString(R.string.license_server_response_error));
                     }
                 } catch (Exception e) {
                     Log.d("LicenceError", String.valueOf(e.getCause()));

@@ -1,4 +1,4 @@
-package com.selvalor.uicommonmodule.utils;
+package com.selvalor.uiconferencemodule.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,6 +30,8 @@ import com.selvalor.uicommonmodule.interfaces.OnDialogNumberSelected;
 import com.selvalor.uicommonmodule.interfaces.OnInputTextDialogConfirmClick;
 import com.selvalor.uicommonmodule.models.ThreeOptionsDialogArguments;
 import com.selvalor.uicommonmodule.ui.widgets.NumberPickerDialog;
+import com.selvalor.uicommonmodule.utils.ApiCompatibilityUtility;
+import com.selvalor.uicommonmodule.utils.InformationDialog;
 import com.selvalor.uicommonmodule.utils.dialog.TwoButtonsDialog;
 import com.selvalor.uicommonmodule.utils.widgets.DrawableHelper;
 
@@ -301,6 +303,10 @@ public class DialogHelper {
         return showTwoOptionsDialog(context, title, message, listener, context.getString(R.string.yes), context.getString(R.string.cancel));
     }
 
+    public static AlertDialog showYesNoOptionsDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        return showTwoOptionsDialog(context, title, message, listener, context.getString(R.string.yes), context.getString(R.string.no));
+    }
+
     public static AlertDialog showTwoOptionsDialog(Context context, String title, String message, DialogInterface.OnClickListener listener, String positive, String negative) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
 
@@ -485,7 +491,7 @@ public class DialogHelper {
 
                 final LayoutInflater inflater = LayoutInflater.from(mContext);
                 final View view = inflater.inflate(R.layout.progress_dialog, null);
-                final TextView messageTextView = (TextView) view.findViewById(R.id.message);
+                final TextView messageTextView = (TextView) view.findViewById(R.id.progressText);
 
                 // With an empty or null message the text view is hidden, leaving only the spinner.
                 if (TextUtils.isEmpty(message)) {
