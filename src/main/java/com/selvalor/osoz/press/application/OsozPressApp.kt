@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 
 import com.facebook.stetho.Stetho
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvalor.conferencemodule.apimodels.enmus.DataConferenceStatus
 import com.selvalor.conferencemodule.apimodels.enmus.DataReservationStatus
@@ -114,6 +115,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         registerActivityLifecycleCallbacks(OsozPressLifeCycle())
 
         super.onCreate()
+        // The manifest's FirebaseInitProvider does this before onCreate where the host runs the
+        // manifest's providers; initializeApp then returns that same app.
+        FirebaseApp.initializeApp(this)
         Stetho.initializeWithDefaults(this)
         // Must run before initModuleComponent(), which reads the injected Lazy managers and the
         // appComponent field; calling it later throws an uninitialized lateinit error.
@@ -247,8 +251,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             return sharedPrefsHelper.getServerAddressOsozNewsApi(isPros)
         }
 
-        override val isInDebugMode: Boolean
-            get() = sharedPrefsHelper.inDebugMode()
+        override fun isInDebugMode(): Boolean {
+            return sharedPrefsHelper.inDebugMode()
+        }
 
         // Unlike the other addresses, this one comes from the build-time config and does not
         // depend on isPros or on stored preferences.
@@ -261,8 +266,7 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
 
     private val utilsUiServiceProvider = object : UiUtilsServicesProvider {
         // A new ScanQrServiceImpl is created on every call; no instance is shared between callers.
-        override val scanQrService: ScanQrService
-            get() = ScanQrServiceImpl()
+        override fun getScanQrService(): ScanQrService = ScanQrServiceImpl()
     }
 
     private val uiSharedPrefsHelper = object : UiSharedPrefsProvider {
@@ -273,14 +277,14 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun getBoolValueByKeyStatic(context: Context, key: String, defValue: Boolean) =
             SharedPrefsHelper.getBoolValueByKeyStatic(context, key, defValue);
 
-        override fun getStringValueByKeyStatic(context: Context, key: String): String =
+        override fun getStringValueByKeyStatic(context: Context, key: String): String? =
             SharedPrefsHelper.getStringValueByKeyStatic(context, key);
 
         override fun getStringValueByKeyStatic(
             context: Context,
             key: String,
             s: String
-        ): String {
+        ): String? {
             return SharedPrefsHelper.getStringValueByKeyStatic(context, key, s)
         }
 
@@ -302,8 +306,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
                 )
             };
 
-        override fun setVisitCardStatic(context: Context, visitCard: UiVisitCard) {
-            visitCard.apply {
+        override fun setVisitCardStatic(context: Context, visitCard: UiVisitCard?) {
+            // A null card is ignored, so the stored card stays unchanged.
+            visitCard?.apply {
                 SharedPrefsHelper.setVisitCardStatic(
                     context,
                     com.selvalor.osoz.press.models.VisitCard(
@@ -448,8 +453,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
     }
 
     private val uiAppIdentityManager = object : UiAppIdentityManager {
-        override val appType: com.selvalor.uicommonmodule.providers.utils.AppType
-            get() = com.selvalor.uicommonmodule.providers.utils.AppType.OSOZ_NEWS
+        override fun getAppType(): com.selvalor.uicommonmodule.providers.utils.AppType {
+            return com.selvalor.uicommonmodule.providers.utils.AppType.OSOZ_NEWS
+        }
     }
 
     private val documentStatisticsProvider = object : UiDocumentStatisticsProvider {
@@ -481,9 +487,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         // The Lazy wrappers mean these managers are built on this first get(). After that,
         // moduleManager() and uiModuleManager() return the same instances.
         conferenceModuleManager.get().createSession(
-            applicationComponent = appComponent,
+            appComponent = appComponent,
             apiThingsProvider = apiServiceAddressProvider,
-            prefs = sharedPrefsProvider,
+            sharedPrefsProvider = sharedPrefsProvider,
             navigationManager = navigationManager,
             appIdentityManager = appIdentityManager,
             migrationManager = migrationManager

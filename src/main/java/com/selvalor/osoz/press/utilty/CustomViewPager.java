@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
+import com.selvalor.osoz.press.utilty.VerticalViewPagerV2.ScrollerCustomDuration;
+
 /**
  * ViewPager with an adjustable scroll duration that reports when a drag-release scroll has
  * settled.

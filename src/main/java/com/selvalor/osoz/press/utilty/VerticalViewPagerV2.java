@@ -170,7 +170,7 @@ public class VerticalViewPagerV2 extends ViewPager {
         scroller.setScrollDurationFactor(scrollFactor);
     }
 
-    public class ScrollerCustomDuration extends Scroller {
+    public static class ScrollerCustomDuration extends Scroller {
 
         private double mScrollFactor = 1;
 

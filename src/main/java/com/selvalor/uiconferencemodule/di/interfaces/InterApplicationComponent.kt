@@ -7,6 +7,6 @@ import android.app.Application
  * Minimal component contract the conference module needs from the host application.
  */
 interface InterApplicationComponent {
-    val application: Application
+    fun getApplication(): Application
     fun inject(activity: Activity)
 }

@@ -165,7 +165,7 @@ class PushTokenManagerImpl @Inject constructor(
      */
     override fun registerTokens(token: String) =
         Completable.mergeArrayDelayError(
-            registerOnOsoz(token, moduleManager.reservationList),
+            registerOnOsoz(token, moduleManager.getReservationList()),
             registerOnOsozPress(token),
             registerPushToken(token)
         )
@@ -177,7 +177,7 @@ class PushTokenManagerImpl @Inject constructor(
      */
     override fun unregisterTokens() =
         Completable.mergeArrayDelayError(
-            registerOnOsoz("", moduleManager.reservationList),
+            registerOnOsoz("", moduleManager.getReservationList()),
             registerOnOsozPress(""),
             registerPushToken("")
         )

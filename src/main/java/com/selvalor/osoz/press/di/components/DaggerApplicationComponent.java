@@ -660,7 +660,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // scoped to this subcomponent. It reuses the application-level providers for DAOs, services,
       // prefs and identity.
       this.notificationCenterPresenterImplProvider = NotificationCenterPresenterImpl_Factory.create(provideCompositeDisposableProvider, providePushNotificationDAOProvider, providePollDaoProvider, sharedPrefsHelperProvider, providePollServiceProvider, provideConferenceModuleManagerProvider, providesIdentityHelperProvider);
-      this.provideNotificationCenterPresenterProvider = DoubleCheck.provider(notificationCenterPresenterImplProvider);
+      this.provideNotificationCenterPresenterProvider = DoubleCheck.provider((Provider) notificationCenterPresenterImplProvider);
     }
 
     @Override

@@ -313,7 +313,7 @@ class OsozNewsFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun VisiPollAction(pushModel: PushNotificationInformationModel) {
 
-        val reservationList = conferenceModuleManagerImpl.reservationList.map { BaseConferenceRequest(it.reservationId, it.safetyCode) }
+        val reservationList = conferenceModuleManagerImpl.getReservationList().map { BaseConferenceRequest(it.reservationId, it.safetyCode) }
 
         // The notification is shown only when the request succeeds; on failure it is only logged.
         // It is also shown when the body or pollModel is null, and in that case no poll is saved.

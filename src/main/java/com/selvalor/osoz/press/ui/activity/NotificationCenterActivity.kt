@@ -132,7 +132,7 @@ class NotificationCenterActivity : OsozNewsActivity(), NotificationCenterView {
         if (adapter != null) adapter!!.addItemAtpositon(newPoll, 1)
     }
 
-    override fun provideAdapterList(adapterList: MutableList<NotificationCenterAdapterItem>) {
+    override fun provideAdapterList(adapterList: List<NotificationCenterAdapterItem>) {
         binding.emptyviewNotification.visibility = View.GONE
         binding.notificationCenterRecyclerView.visibility = View.VISIBLE
         if (adapter != null) adapter!!.replaceData(adapterList)

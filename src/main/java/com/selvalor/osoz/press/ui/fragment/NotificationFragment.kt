@@ -97,15 +97,15 @@ class NotificationFragment : Fragment(), NotificationFragmentView, BaseMvpContra
     }
 
     override fun onSynchronizationFailed() {
-        super.onSynchronizationFailed()
+        super<BaseMvpContract.MvpView>.onSynchronizationFailed()
     }
 
     override fun onSynchronizationStart() {
-        super.onSynchronizationStart()
+        super<BaseMvpContract.MvpView>.onSynchronizationStart()
     }
 
     override fun onSynchronizationSuccess() {
-        super.onSynchronizationSuccess()
+        super<BaseMvpContract.MvpView>.onSynchronizationSuccess()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.selvalor.osoz.press.R;
-import com.selvalor.osoz.press.event.ChangeCoverAlphaEvent;
-import com.selvalor.osoz.press.event.ChangeViewsEvent;
+import com.selvalor.uicommonmodule.event.ChangeCoverAlphaEvent;
+import com.selvalor.uicommonmodule.event.ChangeViewsEvent;
 import com.selvalor.uiconferencemodule.utils.DialogHelper;
 import com.selvalor.uicommonmodule.activities.PdfActivity;
 import com.selvalor.uicommonmodule.db.DAO.MagazineDAO;

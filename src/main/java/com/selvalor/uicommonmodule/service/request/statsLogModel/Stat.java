@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One statistics record: its type, when and where (package and screen tag) it happened, the
- * enter and leave times with the seconds spent, and free parameters p1 to p3 with info.
+ * enter and leave times with the seconds spent, and free parameters p1 to p5 with info.
  */
 public class Stat {
 
@@ -37,6 +37,12 @@ public class Stat {
 
     @SerializedName("p3")
     private String p3;
+
+    @SerializedName("p4")
+    private String p4;
+
+    @SerializedName("p5")
+    private String p5;
 
     @SerializedName("info")
     private String info;
@@ -79,6 +85,14 @@ public class Stat {
 
     public void setP3(String p3) {
         this.p3 = p3;
+    }
+
+    public void setP4(String p4) {
+        this.p4 = p4;
+    }
+
+    public void setP5(String p5) {
+        this.p5 = p5;
     }
 
     public void setInfo(String info) {

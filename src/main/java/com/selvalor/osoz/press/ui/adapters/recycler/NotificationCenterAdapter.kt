@@ -37,7 +37,7 @@ class NotificationCenterAdapter(val context: Context, val activityComunicator: N
      * as the same when their diff values are equal; in-place edits such as clear or add do not
      * trigger it.
      */
-    var dataSet: MutableList<NotificationCenterAdapterItem> by Delegates.observable(mutableListOf()) { _, oldList, newList -> autoNotify(oldList, newList) { o, n -> o.diff == n.diff } }
+    var dataSet: MutableList<NotificationCenterAdapterItem> by Delegates.observable(mutableListOf()) { _, oldList, newList -> autoNotify(oldList, newList) { o, n -> o.getDiff() == n.getDiff() } }
     var sendPollAnswerCallback: SendPollAnswerCallback = object : SendPollAnswerCallback {
         // Runs on the UI thread because the callback may arrive from a network thread; a
         // successful answer reloads the whole list rather than updating one row.
@@ -66,7 +66,7 @@ class NotificationCenterAdapter(val context: Context, val activityComunicator: N
                     activityComunicator.showPollErrorDialog(e)
                     //blokada ankiety
                     val questionModel = dataSet[position] as PollQuestionModel
-                    questionModel.userAnswer = true
+                    questionModel.isUserAnswer = true
                     notifyDataSetChanged()
                 }
             }
@@ -188,7 +188,7 @@ class NotificationCenterAdapter(val context: Context, val activityComunicator: N
      */
     fun x(item: NotificationFragment) {
         val holder: NotificationViewHolder = recycler?.findViewHolderForAdapterPosition(0) as NotificationViewHolder
-        holder.pageAdapter.fragmentList.remove(item)
+        (holder.pageAdapter.fragmentList as MutableList).remove(item)
         holder.pageAdapter.notifyDataSetChanged()
     }
 

@@ -436,7 +436,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
         val ticketRequests = mutableListOf<BaseConferenceRequest>()
         // Each reservation becomes one ticket request. The same list is sent with the poll list
         // call and with every detail call.
-        val domains = moduleManager.reservationList
+        val domains = moduleManager.getReservationList()
         for (domain in domains) {
             ticketRequests.add(BaseConferenceRequest(domain.reservationId, domain.safetyCode))
         }
