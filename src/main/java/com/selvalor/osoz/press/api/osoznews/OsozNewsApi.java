@@ -1,5 +1,8 @@
 package com.selvalor.osoz.press.api.osoznews;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selvalor.osoz.press.application.OsozPressApp;
 
 import retrofit2.Retrofit;
@@ -21,12 +24,14 @@ public abstract class OsozNewsApi {
 
     /**
      * Retrofit over the app's client with a plain Gson: the field names are the JSON keys unless a
-     * SerializedName says otherwise.
+     * SerializedName says otherwise. Callbacks run on the main thread, where they update views.
      */
     public static Retrofit buildRetrofit(OsozPressApp app, String baseUrl) {
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(mainThread::post)
                 .client(app.okHttpClient)
                 .build();
     }

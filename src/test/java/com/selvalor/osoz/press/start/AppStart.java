@@ -1,0 +1,190 @@
+package com.selvalor.osoz.press.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendStub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see the README): starts the app the way Android would, under Robolectric.
+ * It starts the backend stand-in on 127.0.0.1 and stores its address in the app's server settings,
+ * lets Robolectric create OsozPressApp from the manifest, launches the activity the manifest's
+ * MAIN/LAUNCHER filter names (or, given -Dapp.start, that activity class or the activity that
+ * takes that VIEW link), waits for the screen's network replies, prints the texts visible on the
+ * screen and writes a PNG of it under target/.
+ */
+public final class AppStart {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Screen.class);
+        for (Failure failure : result.getFailures()) {
+            failure.getException().printStackTrace();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h780dp-mdpi")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public static class Screen {
+
+        @Test
+        public void start() throws Exception {
+            String server = BackendStub.start(0);
+            try {
+                Application app = createApp(server);
+
+                Intent intent = intent(app, System.getProperty("app.start", ""));
+                ComponentName component = intent.getComponent();
+                if (component == null) {
+                    ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                    if (target == null) {
+                        throw new IllegalArgumentException("No activity of the app takes " + intent);
+                    }
+                    component = new ComponentName(target.activityInfo.packageName, target.activityInfo.name);
+                    intent.setComponent(component);
+                }
+                Class<? extends Activity> activityClass = Class.forName(component.getClassName()).asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+                settle();
+
+                System.out.println("Screen: " + component.getClassName());
+                List<View> windows = new ArrayList<>();
+                windows.add(activity.getWindow().getDecorView());
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) {
+                        windows.add(dialog.getWindow().getDecorView());
+                    }
+                }
+                for (View window : windows) {
+                    printTexts(window);
+                }
+                File png = new File("target", "start-" + activityClass.getSimpleName() + ".png");
+                writePng(windows, png);
+                System.out.println("Picture: " + png.getPath());
+            } finally {
+                BackendStub.stop(server);
+            }
+        }
+
+        /**
+         * Lets Robolectric create the app from the manifest, with the stand-in's address stored in
+         * the app's server settings before the app starts, as a device keeps them between starts.
+         */
+        public static Application createApp(String server) {
+            // The monitor holds its callbacks weakly: this one is kept until the app exists.
+            ApplicationLifecycleCallback storeSettings = (app, stage) -> {
+                if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    SharedPrefsHelper settings = new SharedPrefsHelper(app);
+                    settings.setServerAddressOsozApi(server);
+                    settings.setServerAddressOsozNewsApi(server);
+                    settings.setServerAddressMobilePrd(server);
+                }
+            };
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(storeSettings);
+            Application app = RuntimeEnvironment.getApplication();
+            ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(storeSettings);
+            return app;
+        }
+
+        /** The launcher activity, an activity class of the app, or a VIEW link. */
+        private static Intent intent(Application app, String start) {
+            if (start.isEmpty()) {
+                Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                if (launch == null) {
+                    throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
+                }
+                return launch;
+            }
+            if (start.contains(":")) {
+                return new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName());
+            }
+            return new Intent().setClassName(app, start);
+        }
+
+        /** Runs the main looper while the screen's background replies come in. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 60; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        }
+
+        private static void printTexts(View view) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text != null && text.toString().trim().length() > 0) {
+                    System.out.println("  " + text.toString().trim().replace('\n', ' '));
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    printTexts(group.getChildAt(i));
+                }
+            }
+        }
+
+        /** The activity's window with its dialogs drawn over it, centred, as Android shows them. */
+        private static void writePng(List<View> windows, File file) throws Exception {
+            View screen = windows.get(0);
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            screen.draw(canvas);
+            for (View dialog : windows.subList(1, windows.size())) {
+                canvas.drawColor(Color.argb(0x99, 0, 0, 0));
+                canvas.save();
+                canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+                canvas.restore();
+            }
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+}
