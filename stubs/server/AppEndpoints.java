@@ -195,12 +195,28 @@ final class AppEndpoints {
         JsonArray newest = new JsonArray();
         long max = request.has("MaxSize") ? num(request, "MaxSize") : chosen.size();
         for (int i = chosen.size() - 1; i >= 0 && newest.size() < max; i--) {
-            newest.add(chosen.get(i));
+            JsonObject statistics = chosen.get(i).getAsJsonObject().deepCopy();
+            for (JsonElement value : array(statistics, "Values")) {
+                withProgress(value.getAsJsonObject(), i > 0 ? chosen.get(i - 1).getAsJsonObject() : null);
+            }
+            newest.add(statistics);
         }
         JsonObject stats = new JsonObject();
         stats.add("Dictionary", all.get("Dictionary"));
         stats.add("Statistics", newest);
         return with(result(true, ""), "Stats", stats);
+    }
+
+    /** Progress: whether the value grew since the date before, and by how much. */
+    private static void withProgress(JsonObject value, JsonObject before) {
+        double change = 0;
+        for (JsonElement earlier : array(before, "Values")) {
+            if (num(earlier.getAsJsonObject(), "StatId") == num(value, "StatId")) {
+                change = Double.parseDouble(str(value, "Value")) - Double.parseDouble(str(earlier.getAsJsonObject(), "Value"));
+            }
+        }
+        value.addProperty("Progress", change >= 0);
+        value.addProperty("ProgressValue", String.format(Locale.ROOT, "%.2f", Math.abs(change)));
     }
 
     // ---- questionnaires (the older notification centre)

@@ -163,7 +163,7 @@ class SettingsActivity : OsozNewsActivity() {
 
     private fun provideSpinnerListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The first selection callback comes from the programmatic setSelection in
                 // initDeveloperTools; skipping it keeps the stored addresses in the fields instead
                 // of overwriting them with the preset ones.
