@@ -3,6 +3,7 @@ package com.selvalor.osoz.press.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -32,13 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendStub;
 
@@ -49,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * It starts the backend stand-in on 127.0.0.1 and stores its address in the app's server settings,
  * lets Robolectric create OsozPressApp from the manifest, launches the activity the manifest's
  * MAIN/LAUNCHER filter names (or, given -Dapp.start, that activity class or the activity that
- * takes that VIEW link), waits for the screen's network replies, prints the texts visible on the
- * screen and writes a PNG of it under target/.
+ * takes that VIEW link), runs the services the app starts and waits for the network replies, prints
+ * the texts visible on the screen and writes a PNG of it under target/.
  */
 public final class AppStart {
 
@@ -86,7 +90,7 @@ public final class AppStart {
                 }
                 Class<? extends Activity> activityClass = Class.forName(component.getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-                settle();
+                settle(app);
 
                 System.out.println("Screen: " + component.getClassName());
                 List<View> windows = new ArrayList<>();
@@ -142,9 +146,25 @@ public final class AppStart {
             return new Intent().setClassName(app, start);
         }
 
-        /** Runs the main looper while the screen's background replies come in. */
-        private static void settle() throws InterruptedException {
+        /**
+         * Runs the main looper while the screen's background replies come in, and runs the services
+         * the app starts, as Android does.
+         */
+        private static void settle(Application app) throws InterruptedException {
+            Map<String, ServiceController<? extends Service>> services = new HashMap<>();
             for (int i = 0; i < 60; i++) {
+                Intent start;
+                while ((start = shadowOf(app).getNextStartedService()) != null) {
+                    String name = start.getComponent().getClassName();
+                    if (!services.containsKey(name)) {
+                        try {
+                            services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                        } catch (ClassNotFoundException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                    services.get(name).withIntent(start).startCommand(0, i);
+                }
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
