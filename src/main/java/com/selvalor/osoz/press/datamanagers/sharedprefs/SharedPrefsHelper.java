@@ -231,22 +231,6 @@ public class SharedPrefsHelper {
         return getStringValue(MOBILE_PRD_ADDRESS, ApplicationVersionSwitch.CONFIG_VERSION.mobilePrd);
     }
 
-    public void setServerAddressOsozNewsApiServices(String address) {
-        storeString(OSOZ_NEWS_API_SERVICES_ADDRESS, address);
-    }
-
-    public void setServerAddressMobile2(String address) {
-        storeString(MOBILE2_ADDRESS, address);
-    }
-
-    public void setServerAddressPollServices(String address) {
-        storeString(POLL_SERVICES_ADDRESS, address);
-    }
-
-    public void setServerAddressCommonServices(String address) {
-        storeString(COMMON_SERVICES_ADDRESS, address);
-    }
-
     /**
      * The services with no compiled-in address of their own follow the OSOZ API address (conference
      * details, push tokens, polls, common services) or the mobile address (statistics log), stored
