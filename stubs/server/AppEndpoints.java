@@ -5,10 +5,11 @@
  * oznaczAnkiete) and the common services (registerPushToken, updateAppInfo).
  *
  * State, all in BackendStub.state(): seeded "czasopisma" (magazines; the cover is drawn in the
- * colour "okladka", the PDF holds the pages "strony"), "tagiCzasopism", "banery" (the image is
- * drawn in the colour "kolor"), "statystyki", "ankiety" and "kwestionariusze"; made at run time,
- * "odpowiedziAnkiet", "odczytaneAnkiety", "glosyKwestionariuszy", "urzadzenia", "tokenyPush",
- * "informacjeAplikacji" and "statsLog".
+ * colour "okladka", the PDF holds the pages "strony"), "instrukcje" (the manuals' files, alike),
+ * "tagiCzasopism", "banery" (the image is drawn in the colour "kolor"), "statystyki", "ankiety"
+ * and "kwestionariusze"; made at run time, "odpowiedziAnkiet", "odczytaneAnkiety",
+ * "glosyKwestionariuszy", "urzadzenia", "tokenyPush", "informacjeAplikacji", "statsLog" and
+ * "zapytaniaLicencji" (the licence requests).
  *
  * The licence endpoint stands for the licence server and refuses every request. The image and pdf
  * downloads need the authorization code the app computes: md5 of the app's validation name and
@@ -54,7 +55,10 @@ final class AppEndpoints {
         stub.get("magazines", a::magazines);
         stub.file("image", "image/png", a::cover);
         stub.file("pdf", "application/pdf", a::pdf);
-        stub.post("license", r -> result(false, "Licencja " + str(r, "LicenseSerial") + " nie jest aktywna"));
+        stub.post("license", r -> {
+            array(a.state, "zapytaniaLicencji").add(r);
+            return result(false, "Licencja " + str(r, "LicenseSerial") + " nie jest aktywna");
+        });
         stub.post("Baner/getBanerList", a::bannerList);
         stub.post("Baner/getBaner", a::banner);
         stub.post("MagazineByTag", a::magazineByTag);
@@ -118,9 +122,22 @@ final class AppEndpoints {
         throw new Refused("CZASOPISMO", "Nieznane czasopismo " + id);
     }
 
+    /** The magazine or, for documentType "manual", the manual (of "instrukcje") with the id asked for. */
+    private JsonObject document(JsonObject request) throws Refused {
+        if (!str(request, "documentType").equals("manual")) {
+            return magazine(num(request, "id"));
+        }
+        for (JsonElement manual : array(state, "instrukcje")) {
+            if (num(manual.getAsJsonObject(), "id") == num(request, "id")) {
+                return manual.getAsJsonObject();
+            }
+        }
+        throw new Refused("INSTRUKCJA", "Nieznana instrukcja " + num(request, "id"));
+    }
+
     private byte[] cover(JsonObject request) throws Refused {
         checkAuthorization(request);
-        return png(300, 400, str(magazine(num(request, "id")), "okladka"));
+        return png(300, 400, str(document(request), "okladka"));
     }
 
     private byte[] pdf(JsonObject request) throws Refused {
@@ -128,8 +145,8 @@ final class AppEndpoints {
         if (str(request, "deviceUuid").isEmpty()) {
             throw new Refused("URZADZENIE", "Brak identyfikatora urządzenia");
         }
-        JsonObject magazine = magazine(num(request, "id"));
-        return pdf(str(magazine, "title"), array(magazine, "strony"));
+        JsonObject document = document(request);
+        return pdf(str(document, "title"), array(document, "strony"));
     }
 
     /** The code must be md5(validation name + date) and the date today's. */

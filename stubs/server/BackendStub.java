@@ -112,6 +112,11 @@ public final class BackendStub {
         System.out.println("Backend stand-in at " + start(port, data));
     }
 
+    /** The state of the stand-in running at baseUrl: what it holds and what it has received. */
+    public static JsonObject stateOf(String baseUrl) {
+        return RUNNING.get(baseUrl).state;
+    }
+
     /** The whole in-memory state: the data file's tree, changed in place by the endpoints. */
     public JsonObject state() {
         return state;

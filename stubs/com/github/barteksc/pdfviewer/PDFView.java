@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
@@ -16,11 +17,17 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for com.github.barteksc:android-pdf-viewer, which no registry here serves (only its
  * pdfium engine is). It shows one page at a time, rendered by the platform's PdfRenderer to the
  * view's width; a fling up or left goes to the next page, down or right to the previous one.
+ * Where the host has no PdfRenderer (Robolectric has none), the pages are counted from the file's
+ * page objects and each is shown as a blank page with its number.
  * Only the calls the app makes are here: fromFile(...).defaultPage(n).onPageChange(l).load().
  */
 public class PDFView extends View {
@@ -29,6 +36,8 @@ public class PDFView extends View {
     private ParcelFileDescriptor descriptor;
     private OnPageChangeListener pageChangeListener;
     private int currentPage;
+    /** The page count read from the file where no renderer could open it. */
+    private int countedPages;
     private Bitmap pageBitmap;
     private final GestureDetector gestures;
 
@@ -82,21 +91,40 @@ public class PDFView extends View {
             try {
                 descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 renderer = new PdfRenderer(descriptor);
-            } catch (IOException | RuntimeException e) {
-                Log.e("PDFView", "cannot open " + file, e);
+            } catch (IOException | RuntimeException | LinkageError e) {
+                Log.w("PDFView", "no renderer opens " + file + ", counting its pages", e);
                 recycle();
-                return;
+                countedPages = countPages(file);
             }
             currentPage = -1;
             showPage(defaultPage);
         }
     }
 
+    /** The number of page objects (/Type /Page) in the file, 0 when it can't be read. */
+    private static int countPages(File file) {
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            Matcher page = Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(text);
+            int count = 0;
+            while (page.find()) {
+                count++;
+            }
+            return count;
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    private int pageCount() {
+        return renderer != null ? renderer.getPageCount() : countedPages;
+    }
+
     private void showPage(int page) {
-        if (renderer == null || renderer.getPageCount() == 0) {
+        if (pageCount() == 0) {
             return;
         }
-        page = Math.max(0, Math.min(page, renderer.getPageCount() - 1));
+        page = Math.max(0, Math.min(page, pageCount() - 1));
         if (page == currentPage) {
             return;
         }
@@ -104,7 +132,7 @@ public class PDFView extends View {
         pageBitmap = null;
         invalidate();
         if (pageChangeListener != null) {
-            pageChangeListener.onPageChanged(page, renderer.getPageCount());
+            pageChangeListener.onPageChanged(page, pageCount());
         }
     }
 
@@ -117,7 +145,17 @@ public class PDFView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.LTGRAY);
-        if (renderer == null || currentPage < 0 || getWidth() == 0) {
+        if (currentPage < 0 || getWidth() == 0) {
+            return;
+        }
+        if (renderer == null) {
+            if (countedPages > 0) {
+                canvas.drawColor(Color.WHITE);
+                Paint number = new Paint(Paint.ANTI_ALIAS_FLAG);
+                number.setTextSize(getWidth() / 12f);
+                number.setTextAlign(Paint.Align.CENTER);
+                canvas.drawText((currentPage + 1) + " / " + countedPages, getWidth() / 2f, getHeight() / 2f, number);
+            }
             return;
         }
         if (pageBitmap == null || pageBitmap.getWidth() != getWidth()) {
@@ -139,6 +177,7 @@ public class PDFView extends View {
 
     private void recycle() {
         pageBitmap = null;
+        countedPages = 0;
         if (renderer != null) {
             renderer.close();
             renderer = null;

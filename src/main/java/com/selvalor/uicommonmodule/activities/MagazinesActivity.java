@@ -12,12 +12,15 @@ import com.selvalor.uicommonmodule.models.Magazine;
 import com.selvalor.uicommonmodule.models.MagazinePage;
 import com.selvalor.uicommonmodule.providers.UiSharedPrefsProvider;
 import com.selvalor.uicommonmodule.repository.StatsRepositoryImpl;
+import com.selvalor.uicommonmodule.service.StatsLogService;
 import com.selvalor.uicommonmodule.ui.adapters.pageradapter.MagazinesPagerAdapter;
 import com.selvalor.uicommonmodule.ui.widgets.ArrowPageIndicator;
 import com.selvalor.uicommonmodule.ui.widgets.SwipeControllViewPager;
 import com.selvalor.uicommonmodule.utils.DateHelper;
 import com.selvalor.uicommonmodule.utils.MagazinesActivityStatusHelper;
 import com.selvalor.uicommonmodule.utils.ViewNameTag;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -41,6 +44,10 @@ public class MagazinesActivity extends BaseUiActivity {
     UiSharedPrefsProvider uiSharedPrefsProvider;
     @Inject
     StatsRepositoryImpl statsRepository;
+    @Inject
+    StatsLogService statsLogService;
+    @Inject
+    CompositeDisposable compositeDisposable;
 
     /**
      * Every stored year, newest first.
@@ -56,6 +63,7 @@ public class MagazinesActivity extends BaseUiActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        statsRepository.attach(uiSharedPrefsProvider, statsLogService, compositeDisposable);
         setContentView(R.layout.activity_magazines);
         setTagActivity(ViewNameTag.Magazine.toString());
         HermesEventBus.getDefault().register(this);

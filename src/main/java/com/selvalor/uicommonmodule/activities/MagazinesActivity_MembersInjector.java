@@ -8,15 +8,18 @@ import com.selvalor.uicommonmodule.activities.base.BaseUiActivity_MembersInjecto
 import com.selvalor.uicommonmodule.di.manager.UiCommonModuleManagerImpl;
 import com.selvalor.uicommonmodule.providers.UiSharedPrefsProvider;
 import com.selvalor.uicommonmodule.repository.StatsRepositoryImpl;
+import com.selvalor.uicommonmodule.service.StatsLogService;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 /**
- * Field injector for MagazinesActivity. It fills the four base class members, then only the
- * shared-prefs provider and the stats repository. The constructor and create take the providers in
+ * Field injector for MagazinesActivity. It fills the four base class members, then the
+ * shared-prefs provider, the stats repository, the stats service and the disposable container. The constructor and create take the providers in
  * this fixed order.
  */
 public final class MagazinesActivity_MembersInjector
@@ -34,19 +37,27 @@ public final class MagazinesActivity_MembersInjector
 
   private final Provider<StatsRepositoryImpl> statsRepositoryProvider;
 
+  private final Provider<StatsLogService> statsLogServiceProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
   public MagazinesActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Activity>> injectorProvider,
       Provider<UiCommonModuleManagerImpl> managerProvider,
       Provider<UiSharedPrefsProvider> uiSharedPrefsProvider,
-      Provider<StatsRepositoryImpl> statsRepositoryProvider) {
+      Provider<StatsRepositoryImpl> statsRepositoryProvider,
+      Provider<StatsLogService> statsLogServiceProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.injectorProvider = injectorProvider;
     this.managerProvider = managerProvider;
     this.uiSharedPrefsProvider = uiSharedPrefsProvider;
     this.statsRepositoryProvider = statsRepositoryProvider;
+    this.statsLogServiceProvider = statsLogServiceProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static MembersInjector<MagazinesActivity> create(
@@ -55,18 +66,22 @@ public final class MagazinesActivity_MembersInjector
       Provider<DispatchingAndroidInjector<Activity>> injectorProvider,
       Provider<UiCommonModuleManagerImpl> managerProvider,
       Provider<UiSharedPrefsProvider> uiSharedPrefsProvider,
-      Provider<StatsRepositoryImpl> statsRepositoryProvider) {
+      Provider<StatsRepositoryImpl> statsRepositoryProvider,
+      Provider<StatsLogService> statsLogServiceProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new MagazinesActivity_MembersInjector(
         supportFragmentInjectorProvider,
         frameworkFragmentInjectorProvider,
         injectorProvider,
         managerProvider,
         uiSharedPrefsProvider,
-        statsRepositoryProvider);
+        statsRepositoryProvider,
+        statsLogServiceProvider,
+        compositeDisposableProvider);
   }
 
   /**
-   * Base members go in first, then the activity's two fields; all of them are set from their
+   * Base members go in first, then the activity's own fields; all of them are set from their
    * providers on each call.
    */
   @Override
@@ -79,6 +94,8 @@ public final class MagazinesActivity_MembersInjector
     BaseUiActivity_MembersInjector.injectManager(instance, managerProvider.get());
     injectUiSharedPrefsProvider(instance, uiSharedPrefsProvider.get());
     injectStatsRepository(instance, statsRepositoryProvider.get());
+    injectStatsLogService(instance, statsLogServiceProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
   }
 
   /**
@@ -92,5 +109,15 @@ public final class MagazinesActivity_MembersInjector
   public static void injectStatsRepository(
       MagazinesActivity instance, StatsRepositoryImpl statsRepository) {
     instance.statsRepository = statsRepository;
+  }
+
+  public static void injectStatsLogService(
+      MagazinesActivity instance, StatsLogService statsLogService) {
+    instance.statsLogService = statsLogService;
+  }
+
+  public static void injectCompositeDisposable(
+      MagazinesActivity instance, CompositeDisposable compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
   }
 }

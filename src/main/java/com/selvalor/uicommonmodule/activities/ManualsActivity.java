@@ -15,12 +15,16 @@ import com.selvalor.uicommonmodule.activities.base.BaseUiActivity;
 import com.selvalor.uicommonmodule.db.DAO.LicensesDAO;
 import com.selvalor.uicommonmodule.event.LicenseUpdateEvent;
 import com.selvalor.uicommonmodule.models.License;
+import com.selvalor.uicommonmodule.providers.UiSharedPrefsProvider;
 import com.selvalor.uicommonmodule.repository.StatsRepositoryImpl;
+import com.selvalor.uicommonmodule.service.StatsLogService;
 import com.selvalor.uicommonmodule.ui.adapters.pageradapter.ManualsLicensePagerAdapter;
 import com.selvalor.uicommonmodule.ui.widgets.ArrowPageIndicator;
 import com.selvalor.uicommonmodule.utils.DateHelper;
 import com.selvalor.uicommonmodule.utils.ViewNameTag;
 import com.selvalor.uiconferencemodule.utils.DialogHelper;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -46,6 +50,12 @@ public class ManualsActivity extends BaseUiActivity {
     private String activityTimeOnPause;
     @Inject
     protected StatsRepositoryImpl statsRepository;
+    @Inject
+    StatsLogService statsLogService;
+    @Inject
+    UiSharedPrefsProvider uiSharedPrefsProvider;
+    @Inject
+    CompositeDisposable compositeDisposable;
 
 
     @Override
@@ -57,6 +67,7 @@ public class ManualsActivity extends BaseUiActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        statsRepository.attach(uiSharedPrefsProvider, statsLogService, compositeDisposable);
         setContentView(R.layout.activity_manuals);
         setTagActivity(ViewNameTag.Manuals.toString());
         // Registration is paired with the unregister in onDestroy; a leftover registration would

@@ -379,7 +379,7 @@ class MagazineCoverFragment : Fragment() {
                             DownloadedPdfContainer(
                                 magazine,
                                 activity as Context?,
-                                view,
+                                _view,
                                 true,
                                 magazinePageNr,
                                 alertDialog
@@ -402,7 +402,7 @@ class MagazineCoverFragment : Fragment() {
                 } else {
                     DialogHelper.showTwoOptionsDialogWithColorTitle(
                         activity as Context?,
-                        onDownloadClick(view),
+                        onDownloadClick(_view),
                         getString(R.string.download_dialog_title),
                         getString(R.string.download_dialog_content_magazine),
                         getString(R.string.yes),

@@ -1,5 +1,8 @@
 package com.selvalor.uicommonmodule.service;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selvalor.uicommonmodule.providers.UiApiThingsProvider;
 
 import retrofit2.Retrofit;
@@ -18,6 +21,8 @@ public class OsozNewsApi {
                 .baseUrl(apiProvider.provideApiPrdAddress(false))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(apiProvider.provideOkHttpClient())
+                // Callbacks run on the main thread, as Retrofit runs them on Android; they update views.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -322,8 +322,8 @@ public class DateHelper {
             date1 = format.parse(mainData);
             Date date2 = format.parse(dataToDelete);
             long difference = date2.getTime() - date1.getTime();
-            // This keeps only the seconds part modulo 60, so a gap of 125 s returns 5.
-            return (difference / 1000) % 60;
+            // Whole seconds: a gap of 125 s returns 125.
+            return difference / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -113,7 +113,7 @@ public class LicensesDAO extends CommonDAO<License> {
     }
 
     /**
-     * The license gets the id from getLastId, which is row count + 1. Manuals are added after the
+     * The license gets the id from getLastId, the highest id + 1. Manuals are added after the
      * license row. Any exception is logged and swallowed, so the license can be stored without all
      * of its manuals.
      */
@@ -240,8 +240,8 @@ public class LicensesDAO extends CommonDAO<License> {
     }
 
     /**
-     * Returns row count + 1. For example, 3 rows give 4 and an empty table gives 1. Reversing the
-     * list does not change its size.
+     * Returns the highest stored id + 1, so an id is not given again after a delete; an empty
+     * table gives 1.
      */
     public int getLastId() {
 
@@ -257,9 +257,9 @@ public class LicensesDAO extends CommonDAO<License> {
         for (int i = licenses.size() - 1; i >= 0; i--) {
             licenseList.add(licenses.get(i));
         }
-        licenseList.size();
-        if (licenseList.size() != 0) return licenseList.size() + 1;
-        return 1;
+        int lastId = 0;
+        for (License license : licenseList) lastId = Math.max(lastId, (int) license.getId());
+        return lastId + 1;
     }
 
     /**

@@ -898,8 +898,8 @@ public final class DaggerUiCommonComponent implements UiCommonComponent {
         }
 
         /**
-         * Gets the base fields, the shared prefs provider and a new stats repository. It does not
-         * receive the stats service or the CompositeDisposable.
+         * Gets the base fields, the shared prefs provider, a new stats repository, and the shared
+         * stats service and CompositeDisposable.
          */
         private MagazinesActivity injectMagazinesActivity(MagazinesActivity instance) {
             BaseUiActivity_MembersInjector.injectSupportFragmentInjector(
@@ -914,6 +914,10 @@ public final class DaggerUiCommonComponent implements UiCommonComponent {
                 instance, DaggerUiCommonComponent.this.buildUiSharedPrefsProvider);
             MagazinesActivity_MembersInjector.injectStatsRepository(
                 instance, new StatsRepositoryImpl());
+            MagazinesActivity_MembersInjector.injectStatsLogService(
+                instance, DaggerUiCommonComponent.this.provideStatsServiceProvider.get());
+            MagazinesActivity_MembersInjector.injectCompositeDisposable(
+                instance, DaggerUiCommonComponent.this.provideCompositeDisposableProvider.get());
             return instance;
         }
 
@@ -942,7 +946,8 @@ public final class DaggerUiCommonComponent implements UiCommonComponent {
         }
 
         /**
-         * Gets only the base fields and a new stats repository.
+         * Gets the base fields, a new stats repository, the shared prefs provider, and the shared
+         * stats service and CompositeDisposable.
          */
         private ManualsActivity injectManualsActivity(ManualsActivity instance) {
             BaseUiActivity_MembersInjector.injectSupportFragmentInjector(
@@ -955,6 +960,12 @@ public final class DaggerUiCommonComponent implements UiCommonComponent {
                 instance, getUiCommonModuleManagerImpl());
             ManualsActivity_MembersInjector.injectStatsRepository(
                 instance, new StatsRepositoryImpl());
+            ManualsActivity_MembersInjector.injectStatsLogService(
+                instance, DaggerUiCommonComponent.this.provideStatsServiceProvider.get());
+            ManualsActivity_MembersInjector.injectUiSharedPrefsProvider(
+                instance, DaggerUiCommonComponent.this.buildUiSharedPrefsProvider);
+            ManualsActivity_MembersInjector.injectCompositeDisposable(
+                instance, DaggerUiCommonComponent.this.provideCompositeDisposableProvider.get());
             return instance;
         }
 

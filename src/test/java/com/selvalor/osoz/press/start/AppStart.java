@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,11 +13,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
+import com.selvalor.osoz.press.ui.activity.MenuActivity;
 
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
@@ -113,7 +118,8 @@ public final class AppStart {
 
         /**
          * Lets Robolectric create the app from the manifest, with the stand-in's address stored in
-         * the app's server settings before the app starts, as a device keeps them between starts.
+         * the app's server settings before the app starts, as a device keeps them between starts,
+         * on a device that has its Android id.
          */
         public static Application createApp(String server) {
             // The monitor holds its callbacks weakly: this one is kept until the app exists.
@@ -123,6 +129,8 @@ public final class AppStart {
                     settings.setServerAddressOsozApi(server);
                     settings.setServerAddressOsozNewsApi(server);
                     settings.setServerAddressMobilePrd(server);
+                    // The identity Android gives every device, which the app sends as its device id.
+                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
                 }
             };
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(storeSettings);
@@ -147,27 +155,65 @@ public final class AppStart {
         }
 
         /**
+         * The home menu as the user reaches it: the launcher activity started, its adult question
+         * answered yes and the services it starts run (the syncs fill the database); then a tap on
+         * the menu button with the given view id. Returns the Intent the menu starts.
+         */
+        public static Intent tapMenuButton(Application app, int buttonId) throws InterruptedException {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity menu = Robolectric.buildActivity(MenuActivity.class, launch).setup().get();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(app);
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // what the start itself opened (the location permission request)
+            }
+            menu.findViewById(buttonId).performClick();
+            return shadowOf(app).getNextStartedActivity();
+        }
+
+        /** The next activity started of the given class, skipping the others started before it. */
+        public static Intent nextStarted(Application app, Class<? extends Activity> activity) {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName())) {
+                    return intent;
+                }
+            }
+            throw new AssertionError(activity.getSimpleName() + " was not started");
+        }
+
+        /** The services settle started, kept running between calls as Android keeps them. */
+        private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+
+        /**
          * Runs the main looper while the screen's background replies come in, and runs the services
          * the app starts, as Android does.
          */
-        private static void settle(Application app) throws InterruptedException {
-            Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        public static void settle(Application app) throws InterruptedException {
             for (int i = 0; i < 60; i++) {
                 Intent start;
                 while ((start = shadowOf(app).getNextStartedService()) != null) {
                     String name = start.getComponent().getClassName();
-                    if (!services.containsKey(name)) {
+                    if (!SERVICES.containsKey(name)) {
                         try {
-                            services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                            SERVICES.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
                         } catch (ClassNotFoundException e) {
                             throw new IllegalStateException(e);
                         }
                     }
-                    services.get(name).withIntent(start).startCommand(0, i);
+                    SERVICES.get(name).withIntent(start).startCommand(0, i);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
+        }
+
+        /** Destroys the services settle started, as the end of the app's process does. */
+        public static void stopServices() {
+            for (ServiceController<? extends Service> service : SERVICES.values()) {
+                service.destroy();
+            }
+            SERVICES.clear();
         }
 
         private static void printTexts(View view) {

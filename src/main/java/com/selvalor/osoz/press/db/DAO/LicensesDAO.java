@@ -138,8 +138,7 @@ public class LicensesDAO extends CommonDAO<License> {
             values.put(mShortNameColName, license.getShortName());
             values.put(mLicenseSerialColName, license.getLicenseSerial());
             values.put(mColumnSize, license.getColumnSize());
-            // The new id is the current row count plus one, e.g. 3 stored rows give id 4; gaps
-            // left by deletions can make this collide with an existing id.
+            // The new id is the highest stored id plus one.
             values.put(mId, getLastId());
             license.setId(getLastId());
             // The row is written by the inherited insertObject, so the ContentValues built above
@@ -277,8 +276,7 @@ public class LicensesDAO extends CommonDAO<License> {
     }
 
     /**
-     * Only the row count matters; the reversed copy does not change the result. Zero rows give 1,
-     * n rows give n + 1.
+     * The highest stored id + 1, so an id is not given again after a delete; zero rows give 1.
      */
     public int getLastId(){
         List<License> licensePep = new ArrayList<>();
@@ -291,15 +289,9 @@ public class LicensesDAO extends CommonDAO<License> {
         for (int i = licensePep.size()-1; i >=0; i-- ){
             licenses.add(licensePep.get(i));
         }
-        int  temp = licenses.size();
-        if(licenses.size() != 0) {
-            int lastId = licenses.size() + 1;
-            return lastId;
-
-        }else {
-            int lastId = 1;
-            return lastId;
-        }
+        int lastId = 0;
+        for (License license : licenses) lastId = Math.max(lastId, (int) license.getId());
+        return lastId + 1;
 
 
     }
