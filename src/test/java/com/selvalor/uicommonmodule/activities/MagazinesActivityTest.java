@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +36,6 @@ import server.BackendStub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +75,7 @@ public class MagazinesActivityTest {
         assertEquals(Arrays.asList("Luty", "Styczeń"), coverTitles(magazines));
         // The covers come through "image" with the app's authorization code, cached in its files.
         assertTrue(new File(app.getFilesDir(), "osoz_2024_02.jpg").exists());
-        assertNotNull(((android.widget.ImageView) cover(magazines, "Luty").findViewById(R.id.document_cover)).getDrawable());
+        assertNotNull(((ImageView) cover(magazines, "Luty").findViewById(R.id.document_cover)).getDrawable());
 
         magazines.findViewById(R.id.left_arrow).performClick();
         idle();
@@ -188,8 +188,7 @@ public class MagazinesActivityTest {
                 return cover;
             }
         }
-        assertNull("no cover " + title, title);
-        return null;
+        throw new AssertionError("no cover " + title);
     }
 
     private static List<View> covers(View view, List<View> found) {
