@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -119,6 +120,8 @@ public final class AppStart {
             // The monitor holds its callbacks weakly: this one is kept until the app exists.
             ApplicationLifecycleCallback storeSettings = (app, stage) -> {
                 if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    // A device always has its ANDROID_ID (the app's device identity); the host has none.
+                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
                     SharedPrefsHelper settings = new SharedPrefsHelper(app);
                     settings.setServerAddressOsozApi(server);
                     settings.setServerAddressOsozNewsApi(server);
@@ -150,7 +153,7 @@ public final class AppStart {
          * Runs the main looper while the screen's background replies come in, and runs the services
          * the app starts, as Android does.
          */
-        private static void settle(Application app) throws InterruptedException {
+        public static void settle(Application app) throws InterruptedException {
             Map<String, ServiceController<? extends Service>> services = new HashMap<>();
             for (int i = 0; i < 60; i++) {
                 Intent start;

@@ -281,6 +281,7 @@ class NotificationCenterPresenterImpl @Inject constructor(
                     val conferenceId = item.notificationModel.refValue.toInt()
                     getConferenceNameFromWebService(conferenceId, true)
                     view?.startModuleDynamicForm(item.notificationModel.conferenceId)
+                    view?.hideProgressDialog()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
