@@ -117,6 +117,11 @@ public final class BackendStub {
         return state;
     }
 
+    /** The state of the stand-in running at baseUrl: what it holds and has received. */
+    public static JsonObject state(String baseUrl) {
+        return RUNNING.get(baseUrl).state;
+    }
+
     public void post(String path, Endpoint endpoint) {
         routes.put("POST " + path, endpoint);
     }

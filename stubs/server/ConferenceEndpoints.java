@@ -4,7 +4,8 @@
  * skanujKodQR of MobilePrdService). State, all in BackendStub.state(): "konferencje" (the data the
  * service publishes, plus per conference "panelInfo", "baner", "baner2", "formularz", "upominki"),
  * "logaPartnerow", "powodyNiezainteresowany", "kodyQR" (presence, certificate and points codes of a
- * conference) and, made at run time, "rezerwacje", "powodyZapisane" and "nastepneId".
+ * conference) and, made at run time, "rezerwacje", "powodyZapisane", "tokenyPushUrzadzen" (push
+ * tokens of devices without a reservation) and "nastepneId".
  *
  * A reservation's own ticket code, the one that adds its conference to the app (type KNFR), is
  * "KNFR:<idRezerwacji>:<kodZabezpieczajacy>".
@@ -330,7 +331,18 @@ final class ConferenceEndpoints {
         return with(BackendStub.ok(), "rezerwacja", ticket(reservation));
     }
 
+    /** A reservation's push token; sent without a reservation, the device's own (the latest kept). */
     private JsonObject pushToken(JsonObject request) throws Refused {
+        if (!request.has("idRezerwacji")) {
+            JsonArray devices = array(state, "tokenyPushUrzadzen");
+            for (int i = devices.size() - 1; i >= 0; i--) {
+                if (str(devices.get(i).getAsJsonObject(), "idUrzadzenia").equals(str(request, "idUrzadzenia"))) {
+                    devices.remove(i);
+                }
+            }
+            devices.add(request);
+            return BackendStub.ok();
+        }
         reservation(request).add("pushToken", request.get("mobilePushToken"));
         return BackendStub.ok();
     }

@@ -435,14 +435,11 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
             Runnable run = new Runnable() {
                 @Override
                 public void run() {
-                    // container.position is used as an index into the DAO list. It must match that
-                    // list's order, or a different push is deleted.
-                    PushNotificationInformationModel pushObjectToDelate =
-                            pushNotificationDAO.getNotificationPushModelList().get(container.position);
+                    // The row's own push, at the row's position in the list (as the confirmed
+                    // delete below does).
+                    PushNotificationInformationModel pushObjectToDelate = container.currentItem;
                     pushNotificationDAO.deletePushNotification(pushObjectToDelate);
-                    // rvList still contains the deleted push, because only the database changed
-                    // before the adapter was rebuilt.
-                    changeOnAdapter(rvList);
+                    adapter.removeItem(container.position);
                     makeEmptyViewVisible();
                     delateTopNotifications();
                 }

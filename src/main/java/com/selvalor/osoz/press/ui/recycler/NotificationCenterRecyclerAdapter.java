@@ -590,7 +590,7 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
 
     /**
      * Second button of a CONFERENCE_FORM row. Here the web service call only shows the overlay,
-     * and the form opens right away.
+     * and the form of the row's conference opens right away.
      */
     private void setActionOnSecondButtonClick(String keyString, Context context, PushNotificationInformationModel finalCurrentItem, int finalPosition, NotificationCenterViewHolderOld holderOld) {
         Handler handlerDelate = new Handler();
@@ -598,10 +598,10 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
         if (keyString.equals("CONFERENCE_FORM")) {
 
             try {
-                getConferenceNameFromWebService(Integer.parseInt(finalCurrentItem.getRefValue()), true, holderOld);
-                // Uses the conferenceId field, which is assigned only in the first-button path. It
-                // holds whatever that path stored last.
+                conferenceId = Integer.parseInt(finalCurrentItem.getRefValue());
+                getConferenceNameFromWebService(conferenceId, true, holderOld);
                 conferenceModule.startModuleDynamicForm(context, conferenceId);
+                centerCircleProgressBar.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +48,7 @@ import static org.junit.Assert.assertTrue;
 public class NotificationCenterActivityTest {
 
     private String server;
+    private ActivityController<NotificationCenterActivity> screen;
     private OsozPressApp app;
 
     @Before
@@ -58,6 +60,10 @@ public class NotificationCenterActivityTest {
 
     @After
     public void stopServer() {
+        if (screen != null) {
+            // Its receivers go, as when the user leaves it.
+            screen.pause().stop().destroy();
+        }
         BackendStub.stop(server);
     }
 
@@ -67,7 +73,8 @@ public class NotificationCenterActivityTest {
         Pushes.deliver(app, Pushes.message(2, "NEW_MAGAZINE", "Nowe wydanie", "OSOZ 2/2024", "5", null));
         assertEquals(2, SharedPrefsHelper.getIntValueByKeyStatic(app, "NOTIFICATION_COUNTER", 0));
 
-        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        NotificationCenterActivity centre = screen.get();
         AppStart.Screen.settle(app);
 
         assertEquals(0, SharedPrefsHelper.getIntValueByKeyStatic(app, "NOTIFICATION_COUNTER", 0));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NotificationCenterButtonsTest {
 
     private String server;
+    private ActivityController<NotificationCenterActivity> screen;
     private OsozPressApp app;
     private NotificationCenterActivity centre;
 
@@ -60,6 +62,10 @@ public class NotificationCenterButtonsTest {
 
     @After
     public void stopServer() {
+        if (screen != null) {
+            // Its receivers go, as when the user leaves it.
+            screen.pause().stop().destroy();
+        }
         BackendStub.stop(server);
     }
 
@@ -73,7 +79,8 @@ public class NotificationCenterButtonsTest {
         store(6, "CONFERENCE_FORM", "101", new JSONObject().put("idKonferencji", 101));
         store(7, "INFO", "", null);
         store(8, "MESSAGE_PUSH", "", null);
-        centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        centre = screen.get();
         AppStart.Screen.settle(app);
 
         assertEquals(Arrays.asList("Otwórz czasopismo", "Usuń"), buttons("NEW_MAGAZINE"));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.IOException;
@@ -53,6 +54,7 @@ import static org.junit.Assert.assertTrue;
 public class NotificationCenterPollTest {
 
     private String server;
+    private ActivityController<NotificationCenterActivity> screen;
     private OsozPressApp app;
 
     @Before
@@ -64,13 +66,18 @@ public class NotificationCenterPollTest {
 
     @After
     public void stopServer() {
+        if (screen != null) {
+            // Its receivers go, as when the user leaves it.
+            screen.pause().stop().destroy();
+        }
         BackendStub.stop(server);
     }
 
     @Test
     public void eachAnswerIsSentAndTheCentreShowsTheStandInsResults() throws Exception {
         holdTicketOfConference(101);
-        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        NotificationCenterActivity centre = screen.get();
         AppStart.Screen.settle(app);
 
         // The conference's poll (type W) comes first, newest; showing it marks it seen.
