@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -115,6 +116,14 @@ public final class BackendStub {
     /** The whole in-memory state: the data file's tree, changed in place by the endpoints. */
     public JsonObject state() {
         return state;
+    }
+
+    /** Runs action on the live state of the server started at baseUrl, between two requests. */
+    public static <T> T state(String baseUrl, Function<JsonObject, T> action) {
+        BackendStub stub = RUNNING.get(baseUrl);
+        synchronized (stub) {
+            return action.apply(stub.state);
+        }
     }
 
     public void post(String path, Endpoint endpoint) {

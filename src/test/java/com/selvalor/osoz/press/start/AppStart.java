@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -113,12 +113,25 @@ public final class AppStart {
 
         /**
          * Lets Robolectric create the app from the manifest, with the stand-in's address stored in
-         * the app's server settings before the app starts, as a device keeps them between starts.
+         * the app's server settings before the app starts, as a device keeps them between starts,
+         * and the device's ANDROID_ID set.
          */
         public static Application createApp(String server) {
+            // A new app is a new process: the services of the one before end with theirs (their
+            // static "running" flags and event-bus registrations go with them).
+            for (Service service : SERVICES.values()) {
+                service.onDestroy();
+            }
+            SERVICES.clear();
+            // A device's spinner reports a selection made in code once, at its next layout, as
+            // the platform's own code does; Robolectric's shadow would also report it at once.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
             // The monitor holds its callbacks weakly: this one is kept until the app exists.
             ApplicationLifecycleCallback storeSettings = (app, stage) -> {
                 if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    // Every device has an ANDROID_ID (the app identifies itself by it where it
+                    // reads no serial); Robolectric's has none until it is set.
+                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a9d81b04e57");
                     SharedPrefsHelper settings = new SharedPrefsHelper(app);
                     settings.setServerAddressOsozApi(server);
                     settings.setServerAddressOsozNewsApi(server);
@@ -146,24 +159,26 @@ public final class AppStart {
             return new Intent().setClassName(app, start);
         }
 
+        /** The app's services that settle created, one instance each, as Android keeps them. */
+        private static final Map<String, Service> SERVICES = new HashMap<>();
+
         /**
          * Runs the main looper while the screen's background replies come in, and runs the services
          * the app starts, as Android does.
          */
-        private static void settle(Application app) throws InterruptedException {
-            Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        public static void settle(Application app) throws InterruptedException {
             for (int i = 0; i < 60; i++) {
                 Intent start;
                 while ((start = shadowOf(app).getNextStartedService()) != null) {
                     String name = start.getComponent().getClassName();
-                    if (!services.containsKey(name)) {
+                    if (!SERVICES.containsKey(name)) {
                         try {
-                            services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                            SERVICES.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create().get());
                         } catch (ClassNotFoundException e) {
                             throw new IllegalStateException(e);
                         }
                     }
-                    services.get(name).withIntent(start).startCommand(0, i);
+                    SERVICES.get(name).onStartCommand(start, 0, i);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
