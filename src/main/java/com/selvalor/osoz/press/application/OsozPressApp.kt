@@ -29,6 +29,7 @@ import com.selvalor.domainconferencemodule.navigationmanager.NavigationManager
 import com.selvalor.domainconferencemodule.providers.SharedPrefsProvider
 import com.selvalor.osoz.press.config.ApplicationVersionSwitch
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper
+import com.selvalor.osoz.press.db.DAO.DocumentReadingStatisticsDAO
 import com.selvalor.osoz.press.di.components.ApplicationComponent
 import com.selvalor.osoz.press.di.components.DaggerApplicationComponent
 import com.selvalor.osoz.press.models.ReservationStatus
@@ -459,9 +460,17 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
     }
 
     private val documentStatisticsProvider = object : UiDocumentStatisticsProvider {
-        // Reading statistics are accepted but not stored.
+        // The reader's page records are stored for the menu's next upload
+        // (DocumentReadingStatisticsSynchronizer).
         override fun storeTimeInDatabase(document: DocumentReadingStatisticsPageModel) {
-
+            DocumentReadingStatisticsDAO(this@OsozPressApp).insertObject(
+                com.selvalor.osoz.press.models.DocumentReadingStatisticsPageModel().apply {
+                    documentId = document.documentId
+                    pageNumber = document.pageNumber
+                    time = document.time
+                    readDate = document.readDate
+                    docType = document.docType
+                })
         }
     }
 

@@ -351,8 +351,8 @@ public class DateHelper {
             Date date1 = simpleDateFormat.parse(time_1);
             Date date2 = simpleDateFormat.parse(time_2);
 
-            // Keeps only the seconds remainder of the gap: 125 s apart gives 5.
-            difference = (date2.getTime() - date1.getTime()) / 1000 % 60;
+            // Whole seconds between the two: 125 s apart gives 125.
+            difference = (date2.getTime() - date1.getTime()) / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }

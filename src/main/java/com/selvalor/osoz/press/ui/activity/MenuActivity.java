@@ -238,8 +238,8 @@ public class MenuActivity extends OsozNewsActivity
     }
 
     /**
-     * Firebase returns null when the intent holds no dynamic link; then a plain data URI on the
-     * intent is read as an app link instead.
+     * Firebase returns null when the intent holds no dynamic link, and fails where there are no
+     * Play services; then a plain data URI on the intent is read as an app link instead.
      */
     private void getDataFromLink(Intent intent){
             FirebaseDynamicLinks.getInstance()
@@ -264,6 +264,12 @@ public class MenuActivity extends OsozNewsActivity
                     })
                     .addOnFailureListener(e -> {
                         Timber.w("DynamicLink link: FAILURE");
+                        // Without Play services no dynamic link is read; the app's own link in
+                        // the intent is handled as when there is no dynamic link.
+                        if (intent.getData() != null) {
+                            UriManagerUtil.setUri(intent.getData());
+                            getDataFromIntent(intent);
+                        }
                     });
     }
 

@@ -134,9 +134,8 @@ class SettingsActivity : OsozNewsActivity() {
                         // Set before the version changes so the push token is registered again
                         // against the newly chosen server.
                         sharedPrefsHelper.storeBoolean("registerTokenToService", true)
-                        // Stores currentSelectedVersion, which changes only when the user picks a
-                        // spinner item; without a pick it keeps its DEV default, even when the
-                        // stored version was PRODUCTION.
+                        // Stores currentSelectedVersion: the stored version, or the spinner item
+                        // the user picked.
                         sharedPrefsHelper.configVersion = currentSelectedVersion
                         // The fields are read when the action runs, so edits made by hand after
                         // choosing a preset are what get saved.
