@@ -9,8 +9,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.application.OsozPressApp;
+import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.start.AppStart;
 import com.selvalor.osoz.press.ui.controls.MenuButton;
+import com.selvalor.uicommonmodule.activities.ManualsActivity;
+import com.selvalor.uiconferencemodule.activity.calendar.CalendarActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,7 @@ import java.util.List;
 import server.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,12 +86,23 @@ public class MenuActivityStartTest {
         while (shadowOf(menu).getNextStartedActivity() != null) {
         }
 
-        // Unanswered, and answered "no": the menu asks again instead of opening the screen.
+        // Unanswered, and answered "no": magazines, statistics, manuals and the rest ask again
+        // instead of opening; the conference items are not gated.
         answer(DialogInterface.BUTTON_NEGATIVE);
-        about.performClick();
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertFalse(SharedPrefsHelper.isUserAdaultStatic(app));
+        for (int item : new int[]{0, 1, 2, 7}) {
+            menu.menuButtons.get(item).performClick();
+            assertNull(shadowOf(menu).getNextStartedActivity());
+            answer(DialogInterface.BUTTON_NEGATIVE);
+        }
+        menu.menuButtons.get(4).performClick();
+        assertEquals(CalendarActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
+        about.performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(SharedPrefsHelper.isUserAdaultStatic(app));
+        menu.menuButtons.get(2).performClick();
+        assertEquals(ManualsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         about.performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
