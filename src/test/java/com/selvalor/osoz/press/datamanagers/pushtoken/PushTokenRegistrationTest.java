@@ -75,11 +75,11 @@ public class PushTokenRegistrationTest {
 
         // Registered: the menu's resume leaves it.
         for (String registrations : REGISTRATIONS) {
-            BackendStub.state(server).remove(registrations);
+            BackendStub.state(server, state -> state.remove(registrations));
         }
         resumeMenu();
         for (String registrations : REGISTRATIONS) {
-            assertFalse(registrations, BackendStub.state(server).has(registrations));
+            assertFalse(registrations, BackendStub.state(server, state -> state.has(registrations)));
         }
     }
 
@@ -108,7 +108,7 @@ public class PushTokenRegistrationTest {
 
     /** The one registration the stand-in holds in that list. */
     private JsonObject registration(String list) {
-        JsonArray held = BackendStub.state(server).getAsJsonArray(list);
+        JsonArray held = BackendStub.state(server, state -> state.has(list) ? state.getAsJsonArray(list).deepCopy() : new JsonArray());
         assertEquals(list, 1, held.size());
         return held.get(0).getAsJsonObject();
     }

@@ -117,7 +117,7 @@ public class OsozNewsFirebaseMessagingServiceTest {
 
         // The app's information goes to the common services, uncounted.
         Pushes.deliver(app, Pushes.message(9, "UPDATE_APP_INFO", "", "", "", null));
-        JsonObject info = BackendStub.state(server).getAsJsonArray("informacjeAplikacji").get(0).getAsJsonObject();
+        JsonObject info = BackendStub.state(server, state -> state.getAsJsonArray("informacjeAplikacji").get(0).getAsJsonObject().deepCopy());
         assertEquals(9, info.get("pushId").getAsInt());
         assertEquals("SEC9", info.get("pushSecurityCode").getAsString());
         assertEquals("token-1", info.getAsJsonObject("device").get("pushToken").getAsString());
