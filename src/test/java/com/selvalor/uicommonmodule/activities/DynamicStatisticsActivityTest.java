@@ -57,7 +57,6 @@ public class DynamicStatisticsActivityTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 
@@ -87,21 +86,24 @@ public class DynamicStatisticsActivityTest {
     /** With more rows than the palette has colours, the colours run back along it. */
     @Test
     public void rowsBeyondThePaletteTakeItsColoursBackwards() throws Exception {
-        JsonObject statistics = BackendStub.stateOf(server).getAsJsonObject("statystyki");
-        for (int id = 4; id <= 9; id++) {
-            JsonObject dictionary = new JsonObject();
-            dictionary.addProperty("DictionaryId", id);
-            dictionary.addProperty("Info", "Statystyka " + id);
-            dictionary.addProperty("Unit", "PLN");
-            dictionary.addProperty("Group", "Grupa " + id);
-            statistics.getAsJsonArray("Dictionary").add(dictionary);
-            for (JsonElement date : statistics.getAsJsonArray("Statistics")) {
-                JsonObject value = new JsonObject();
-                value.addProperty("StatId", id);
-                value.addProperty("Value", "1.00");
-                date.getAsJsonObject().getAsJsonArray("Values").add(value);
+        BackendStub.state(server, state -> {
+            JsonObject statistics = state.getAsJsonObject("statystyki");
+            for (int id = 4; id <= 9; id++) {
+                JsonObject dictionary = new JsonObject();
+                dictionary.addProperty("DictionaryId", id);
+                dictionary.addProperty("Info", "Statystyka " + id);
+                dictionary.addProperty("Unit", "PLN");
+                dictionary.addProperty("Group", "Grupa " + id);
+                statistics.getAsJsonArray("Dictionary").add(dictionary);
+                for (JsonElement date : statistics.getAsJsonArray("Statistics")) {
+                    JsonObject value = new JsonObject();
+                    value.addProperty("StatId", id);
+                    value.addProperty("Value", "1.00");
+                    date.getAsJsonObject().getAsJsonArray("Values").add(value);
+                }
             }
-        }
+            return statistics;
+        });
         Intent open = AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include2);
         DynamicStatisticsActivity screen = Robolectric.buildActivity(DynamicStatisticsActivity.class, open).setup().get();
         RecyclerView rows = screen.findViewById(R.id.dynamic_statistics_recycler_view);

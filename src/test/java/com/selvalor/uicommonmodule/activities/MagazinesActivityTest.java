@@ -59,7 +59,6 @@ public class MagazinesActivityTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 

@@ -62,7 +62,6 @@ public class ManualsActivityTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 
@@ -81,7 +80,7 @@ public class ManualsActivityTest {
 
         android.app.Dialog refusal = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.dialog_licence_unavaiable), message(refusal));
-        JsonArray asked = BackendStub.stateOf(server).getAsJsonArray("zapytaniaLicencji");
+        JsonArray asked = BackendStub.state(server, state -> state.getAsJsonArray("zapytaniaLicencji").deepCopy());
         JsonObject request = asked.get(asked.size() - 1).getAsJsonObject();
         assertEquals("LIC-9", request.get("LicenseSerial").getAsString());
         assertEquals(42, request.get("OperatorId").getAsLong());

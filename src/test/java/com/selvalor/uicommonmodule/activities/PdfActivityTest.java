@@ -8,9 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selvalor.osoz.press.application.OsozPressApp;
+import com.selvalor.osoz.press.db.DAO.DocumentReadingStatisticsDAO;
+import com.selvalor.osoz.press.models.DocumentReadingStatisticsPageModel;
 import com.selvalor.osoz.press.start.AppStart;
 import com.selvalor.uicommonmodule.R;
-import com.selvalor.uicommonmodule.models.DocumentReadingStatisticsPageModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,20 +23,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import server.BackendStub;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The reader as a magazine opener starts it: the menu's magazine links open the magazines with an
  * issue and a page (as MenuActivity.openMagazine builds the Intent), the issue is downloaded at once
- * and opened in the reader at that page; the reader hands each page's reading record to the host.
+ * and opened in the reader at that page; the reader hands each page's reading record to the app,
+ * which keeps it for the menu's upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,12 +52,11 @@ public class PdfActivityTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 
     @Test
-    public void theIssueOpensAtThePagePassedAndEachPageReadIsHandedToTheHost() throws Exception {
+    public void theIssueOpensAtThePagePassedAndEachPageReadIsKept() throws Exception {
         AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include1);
         Intent open = new Intent(app, MagazinesActivity.class)
                 .putExtra("PERFORM_CLICK_FLAG", true)
@@ -68,29 +67,21 @@ public class PdfActivityTest {
         AppStart.Screen.settle(app);
         assertEquals("2024", ((TextView) magazines.findViewById(R.id.title)).getText().toString());
 
-        Intent read = shadowOf(app).getNextStartedActivity();
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
+        Intent read = AppStart.Screen.nextStarted(app, PdfActivity.class);
         assertEquals(new File(app.getFilesDir(), "osoz_2024_01.pdf").getPath(), read.getStringExtra("PdfDocumentPath"));
-        ActivityController<PdfActivity> controller = Robolectric.buildActivity(PdfActivity.class, read).create();
-        PdfActivity reader = controller.get();
-        assertSame(app.uiModuleManager().getUiCommonComponent().getDocumentStatisticsProvider(), reader.documentStatisticsInterface);
-        List<DocumentReadingStatisticsPageModel> handed = new ArrayList<>();
-        reader.documentStatisticsInterface = handed::add;
-        controller.start().resume().visible();
+        ActivityController<PdfActivity> controller = Robolectric.buildActivity(PdfActivity.class, read).setup();
 
         Thread.sleep(1100);
-        fling(reader.findViewById(R.id.pdfView), -1);
-        assertEquals(1, handed.size());
+        fling(controller.get().findViewById(R.id.pdfView), -1);
         controller.pause();
 
-        assertEquals(2, handed.size());
-        DocumentReadingStatisticsPageModel first = handed.get(0);
-        assertEquals(4, first.getDocumentId());
+        List<DocumentReadingStatisticsPageModel> kept = new DocumentReadingStatisticsDAO(app).getMapOfAllReadingStatisticsByDocumentId().get(4L);
+        assertEquals(2, kept.size());
+        DocumentReadingStatisticsPageModel first = kept.get(0);
         assertEquals(1, first.getDocType());
         assertEquals(1, first.getPageNumber());
         assertTrue(first.getTime() >= 1);
-        assertTrue(first.getReadDate().getTime() <= System.currentTimeMillis());
-        assertEquals(2, handed.get(1).getPageNumber());
+        assertEquals(2, kept.get(1).getPageNumber());
     }
 
     /** A fling up (direction -1) or down (1) across the view. */

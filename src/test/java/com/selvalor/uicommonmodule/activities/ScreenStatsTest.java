@@ -38,7 +38,6 @@ public class ScreenStatsTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 
@@ -50,8 +49,8 @@ public class ScreenStatsTest {
         AppStart.Screen.settle(app);
 
         List<String> screens = new ArrayList<>();
-        JsonArray received = BackendStub.stateOf(server).getAsJsonArray("statsLog");
-        for (JsonElement request : received == null ? new JsonArray() : received) {
+        JsonArray received = BackendStub.state(server, state -> state.has("statsLog") ? state.getAsJsonArray("statsLog").deepCopy() : new JsonArray());
+        for (JsonElement request : received) {
             for (JsonElement stat : request.getAsJsonObject().getAsJsonArray("stats")) {
                 screens.add(stat.getAsJsonObject().get("className").getAsString());
             }

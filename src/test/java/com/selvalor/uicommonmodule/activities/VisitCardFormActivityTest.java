@@ -49,7 +49,6 @@ public class VisitCardFormActivityTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 

@@ -50,7 +50,6 @@ public class OsozNewsSyncServiceTest {
 
     @After
     public void stopApp() {
-        AppStart.Screen.stopServices();
         BackendStub.stop(server);
     }
 
@@ -78,7 +77,7 @@ public class OsozNewsSyncServiceTest {
         assertEquals(Arrays.asList(BackendStub.today(0), BackendStub.today(-1), BackendStub.today(-2)),
                 dates(new DynamicStatisticsValuesDAO(app).getAllStatisticsDates()));
 
-        JsonArray asked = BackendStub.stateOf(server).getAsJsonArray("zapytaniaLicencji");
+        JsonArray asked = BackendStub.state(server, state -> state.getAsJsonArray("zapytaniaLicencji").deepCopy());
         assertEquals(1, asked.size());
         JsonObject request = asked.get(0).getAsJsonObject();
         assertEquals("LIC-7", request.get("LicenseSerial").getAsString());

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -119,18 +118,28 @@ public final class AppStart {
         /**
          * Lets Robolectric create the app from the manifest, with the stand-in's address stored in
          * the app's server settings before the app starts, as a device keeps them between starts,
-         * on a device that has its Android id.
+         * and the device's ANDROID_ID set.
          */
         public static Application createApp(String server) {
+            // A new app is a new process: the services of the one before end with theirs (their
+            // static "running" flags and event-bus registrations go with them).
+            for (Service service : SERVICES.values()) {
+                service.onDestroy();
+            }
+            SERVICES.clear();
+            // A device's spinner reports a selection made in code once, at its next layout, as
+            // the platform's own code does; Robolectric's shadow would also report it at once.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
             // The monitor holds its callbacks weakly: this one is kept until the app exists.
             ApplicationLifecycleCallback storeSettings = (app, stage) -> {
                 if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    // Every device has an ANDROID_ID (the app identifies itself by it where it
+                    // reads no serial); Robolectric's has none until it is set.
+                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c2a9d81b04e57");
                     SharedPrefsHelper settings = new SharedPrefsHelper(app);
                     settings.setServerAddressOsozApi(server);
                     settings.setServerAddressOsozNewsApi(server);
                     settings.setServerAddressMobilePrd(server);
-                    // The identity Android gives every device, which the app sends as its device id.
-                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
                 }
             };
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(storeSettings);
@@ -182,8 +191,8 @@ public final class AppStart {
             throw new AssertionError(activity.getSimpleName() + " was not started");
         }
 
-        /** The services settle started, kept running between calls as Android keeps them. */
-        private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+        /** The app's services that settle created, one instance each, as Android keeps them. */
+        private static final Map<String, Service> SERVICES = new HashMap<>();
 
         /**
          * Runs the main looper while the screen's background replies come in, and runs the services
@@ -196,24 +205,16 @@ public final class AppStart {
                     String name = start.getComponent().getClassName();
                     if (!SERVICES.containsKey(name)) {
                         try {
-                            SERVICES.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                            SERVICES.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create().get());
                         } catch (ClassNotFoundException e) {
                             throw new IllegalStateException(e);
                         }
                     }
-                    SERVICES.get(name).withIntent(start).startCommand(0, i);
+                    SERVICES.get(name).onStartCommand(start, 0, i);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
-        }
-
-        /** Destroys the services settle started, as the end of the app's process does. */
-        public static void stopServices() {
-            for (ServiceController<? extends Service> service : SERVICES.values()) {
-                service.destroy();
-            }
-            SERVICES.clear();
         }
 
         private static void printTexts(View view) {
