@@ -49,6 +49,8 @@ class FlowableRepositoryImpl @Inject constructor(
         return db.conferenceDao.getConferenceById(conferenceId)
                 .distinctUntilChanged()
                 .map(conferenceDaoToAgendaDomainMapper)
+                // The conference's speakers are stored beside its tree (speakerConference).
+                .doOnNext { it.speakerList = conferenceDaoToAgendaDomainMapper.speakerMapper.apply(db.speakerConferenceDao.getSpeakersForConference(conferenceId)) }
     }
 
     fun getMediaPartnerForConf(conferenceId: Long): Flowable<List<MediaPartner>> {
