@@ -29,6 +29,9 @@ import server.BackendStub.Refused;
 final class ConferenceEndpoints {
     private static final String[] OWN_KEYS = {"panelInfo", "baner", "baner2", "formularz", "upominki"};
     private static final String RESIGNED = "REZYGNACJA";
+    /** The reservation's data each form field's tag fills. */
+    private static final Map<String, String> PERSON_KEYS = Map.of("IMIE", "imie", "NZWS", "nazwisko", "EMAL", "email",
+            "TELI", "telefon", "STNW", "stanowisko", "NAZW", "nazwa", "ULIC", "ulica", "KODP", "kodPocztowy", "MSTO", "miasto");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final JsonObject state;
@@ -210,7 +213,7 @@ final class ConferenceEndpoints {
             if (!value.isEmpty() && !str(field, "regex").isEmpty() && !value.matches(str(field, "regex"))) {
                 throw new Refused("POLE", "Pole \"" + str(field, "opis") + "\" ma błędną wartość");
             }
-            person.addProperty(str(field, "nazwaPola"), value);
+            person.addProperty(PERSON_KEYS.getOrDefault(str(field, "nazwaPola"), str(field, "nazwaPola")), value);
         }
         List<String> consents = new ArrayList<>();
         for (JsonElement consent : array(request, "polaZgod")) {

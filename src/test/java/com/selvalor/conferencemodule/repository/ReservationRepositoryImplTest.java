@@ -47,7 +47,7 @@ public class ReservationRepositoryImplTest {
     @Test
     public void theRegistrationFormLeadsToATicketWithTheChosenSessions() {
         DynamicFormData form = layer.register.getDynamicForm(CONFERENCE).blockingFirst();
-        assertEquals("imie", form.getDynamicFormRows().get(0).getFieldName());
+        assertEquals("IMIE", form.getDynamicFormRows().get(0).getFieldName());
         assertEquals(Arrays.asList(1001L, 1002L, 1003L),
                 form.getConferenceSessions().stream().map(Session::getSessionId).collect(Collectors.toList()));
         assertEquals("regulamin", form.getApiConferenceDynamicDynamicConditions().get(0).getName());

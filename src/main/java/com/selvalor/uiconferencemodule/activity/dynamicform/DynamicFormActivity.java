@@ -612,11 +612,11 @@ public class DynamicFormActivity extends BaseConferenceActivity implements Dynam
     }
 
     /**
-     * Returns dd.MM.yyyy, for example a start of March 5 2024 becomes 05.03.2024, so two times on
-     * the same day compare equal.
+     * Returns dd.MM.yyyy from the server's yyyy-MM-dd (any time after it ignored), for example a
+     * start of March 5 2024 becomes 05.03.2024, so two times on the same day compare equal.
      */
     private String getproperDateFormat(String beforeDate) {
-        return DateHelper.changeFormat(beforeDate, "dd.MM.yyyy");
+        return DateHelper.getStringFromDate(DateHelper.getStringFromDateWithoutTime(beforeDate), "dd.MM.yyyy");
     }
 
 
