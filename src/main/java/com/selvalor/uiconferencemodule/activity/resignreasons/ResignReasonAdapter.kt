@@ -83,10 +83,12 @@ class ResignReasonAdapter(
     }
 
     /**
-     * Replaces the list wholesale, so actualCheckedPos may point past the end of a shorter list.
+     * Replaces the list wholesale; the tracked position follows the new list's selected reason, so
+     * the next click clears that one.
      */
     fun replaceData(items: List<ResignReason>) {
         this.items = items
+        actualCheckedPos = items.indexOfFirst { it.selected }.coerceAtLeast(0)
         notifyDataSetChanged()
     }
 
