@@ -85,12 +85,22 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
     private var activityTimeOnResume = ""
     private var activityTimeOnPause  = ""
 
+    /**
+     * Set by a scanned code: the presenter reloads the list once the code is handled, since a
+     * reload removes the local rows of the listed conferences until their details come back.
+     */
+    private var scanResultPending = false
+
     override fun onResume() {
         super.onResume()
 
         activityTimeOnResume  = DateHelper.getDateToStringWithTimeStartWithYear()
-        // Reloads the list on every return to the screen, not just on creation.
-        presenter.getConferenceList()
+        // Reloads the list on every return to the screen, not just on creation (after a scan,
+        // when its code is handled).
+        if (!scanResultPending) {
+            presenter.getConferenceList()
+        }
+        scanResultPending = false
     }
 
     override fun onPause() {
@@ -284,6 +294,7 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
             if(resultCode == RESULT_OK){
                 // Scanner result; null means nothing was scanned and both branches below skip it.
                 val result = data?.getStringExtra("SCAN_RESULT")
+                scanResultPending = result != null
 
                 // links carry reservation data, any other code is checked by the presenter
                 if(result != null && (result.contains("https") || result.contains("http"))){

@@ -172,6 +172,8 @@ class CalendarPresenterImpl @Inject constructor(
             UriManagerUtil.setUri(null)
             disposable += getReservationDetailsCompletable(reservationId.toLong(), safetyCode)
                     .doOnSubscribe { view?.setLoadingProgressbar(true) }
+                    // The list is reloaded once the reservation is stored, so its row shows it.
+                    .doAfterTerminate { getConferenceList() }
                     .subscribeBy(
                             onError = { error ->
                                 view?.setLoadingProgressbar(false)
@@ -223,6 +225,7 @@ class CalendarPresenterImpl @Inject constructor(
     override fun chechQrCode(qrCode: String) {
         view?.setLoadingProgressbar(true)
         disposable += checkQrCodeUseCase.execute(CheckQrCodeUseCase.Params.qrCodeContent(qrCode = qrCode))
+                .doAfterTerminate { getConferenceList() }
                 .subscribeBy(
                         onError = {
                             view?.setLoadingProgressbar(false)
