@@ -110,7 +110,7 @@ internal class ReservationRepositoryImpl @Inject constructor(val db: ConferenceD
                                     .flatten()
                                     .map { session ->
                                         if (session.apiSessionSpot != null) {
-                                            db.sessionsSpotDao.insert(sessionSpotApiToDaoMapper.apply(session.apiSessionSpot!!, session.conferenceSessionId))
+                                            insertOrReplace(sessionSpotApiToDaoMapper.apply(session.apiSessionSpot!!, session.conferenceSessionId))
                                         }
                                         // This call sits inside the per-session lambda, so it runs
                                         // once for every session of the ticket and each run walks

@@ -356,8 +356,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         }
 
         override fun showVisitCardActivity() {
-            // Started from the application context, not an activity.
+            // Started from the application context, not an activity, so in a new task.
             val intent = Intent(applicationContext, VisitCardFormActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
 
