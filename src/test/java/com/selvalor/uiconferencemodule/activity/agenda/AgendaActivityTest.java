@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selvalor.osoz.press.application.OsozPressApp;
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.osoz.press.ui.activity.MenuActivity;
 import com.selvalor.osoz.press.ui.activity.ScanningActivity;
 import com.selvalor.uiconferencemodule.ConferenceConstants;
@@ -35,11 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +47,6 @@ import server.BackendStub;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -138,7 +131,7 @@ public class AgendaActivityTest {
             state.getAsJsonObject("logaPartnerow").add("31", state.getAsJsonObject("logaPartnerow").get("32"));
             return null;
         });
-        String ticket = register();
+        String ticket = WebRegistration.ticketCode(server, "", 101, 1001);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         menu.findViewById(com.selvalor.osoz.press.R.id.qrButton).performClick();
         shadowOf(menu).receiveResult(AppStart.Screen.nextStarted(app, ScanningActivity.class), Activity.RESULT_OK,
@@ -173,21 +166,6 @@ public class AgendaActivityTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         AppStart.Screen.settle(app);
         return activity;
-    }
-
-    /** Registers at conference 101 for session I, as its web form does; the ticket's QR code. */
-    private String register() throws Exception {
-        String form = "{\"idKonferencji\":101,\"polaFormularza\":[{\"id\":1,\"wartosc\":\"Anna\"},{\"id\":2,\"wartosc\":\"Nowak\"},"
-                + "{\"id\":3,\"wartosc\":\"anna@example.com\"}],\"polaZgod\":[{\"nazwa\":\"regulamin\",\"zaznaczone\":true}],\"listaSesji\":[1001]}";
-        HttpURLConnection post = (HttpURLConnection) new URL(server + "Konferencje/rejestracjaForm").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject ticket = JsonParser.parseReader(new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("rezerwacja");
-        return "KNFR:" + ticket.get("idRezerwacji").getAsLong() + ":" + ticket.get("kodZabezpieczajacy").getAsString();
     }
 
     private static String day(int offset) {

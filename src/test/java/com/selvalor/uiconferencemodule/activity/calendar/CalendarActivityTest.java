@@ -15,11 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selvalor.conferencemodule.db.embedded.ConferenceWithAll;
 import com.selvalor.osoz.press.application.OsozPressApp;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.uiconferencemodule.R;
 import com.selvalor.uiconferencemodule.activity.agenda.AgendaActivity;
 import com.selvalor.uiconferencemodule.activity.dynamicform.DynamicFormActivity;
@@ -39,11 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,7 +145,7 @@ public class CalendarActivityTest {
         assertFalse(conference(102).getConference().getWantToShow());
 
         // Registered (with a session): "your sessions", the bin to resign and the tap on its ticket.
-        scan(controller, ticketCode(101));
+        scan(controller, WebRegistration.ticketCode(server, "", 101, 1001));
         CalendarRowBinding registered = rows(calendar).get(0);
         registered.calendarRowButtons.agendaButton.getRoot().performClick();
         assertTrue(AppStart.Screen.nextStarted(app, AgendaActivity.class).getBooleanExtra("userSessions", false));
@@ -171,7 +165,7 @@ public class CalendarActivityTest {
         assertEquals(Arrays.asList(date(10, "dd.MM.yyyy") + " Forum Aptek Szpitalnych Kraków"), texts(rows(calendar.get())));
 
         // The link of a reservation at the hidden conference shows it again, with the reservation.
-        String[] code = ticketCode(101).split(":");
+        String[] code = WebRegistration.ticketCode(server, "", 101, 1001).split(":");
         scan(calendar, "https://www.example.com/konferencja?act=KNFR&p1=101&p2=" + code[1] + "&p3=" + code[2]);
         List<CalendarRowBinding> rows = rows(calendar.get());
         assertEquals(2, rows.size());
@@ -206,22 +200,6 @@ public class CalendarActivityTest {
         shadowOf(calendar.get()).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         calendar.resume();
         AppStart.Screen.settle(app);
-    }
-
-    /** Registers someone for session 1001 of the conference, as its web form does; the ticket's code. */
-    private String ticketCode(long conferenceId) throws Exception {
-        String form = "{\"idKonferencji\":" + conferenceId + ",\"polaFormularza\":[{\"id\":1,\"wartosc\":\"Anna\"},"
-                + "{\"id\":2,\"wartosc\":\"Nowak\"},{\"id\":3,\"wartosc\":\"anna@example.com\"}],\"listaSesji\":[1001],"
-                + "\"polaZgod\":[{\"nazwa\":\"regulamin\",\"zaznaczone\":true}]}";
-        HttpURLConnection post = (HttpURLConnection) new URL(server + "Konferencje/rejestracjaForm").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject ticket = JsonParser.parseReader(new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("rezerwacja");
-        return "KNFR:" + ticket.get("idRezerwacji").getAsLong() + ":" + ticket.get("kodZabezpieczajacy").getAsString();
     }
 
     // ---- what the user sees and the app stores

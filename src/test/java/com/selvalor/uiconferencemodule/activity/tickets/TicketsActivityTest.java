@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selvalor.osoz.press.application.OsozPressApp;
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.models.VisitCard;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.osoz.press.ui.activity.MenuActivity;
 import com.selvalor.uicommonmodule.activities.VisitCardFormActivity;
 import com.selvalor.uiconferencemodule.R;
@@ -37,11 +37,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -82,13 +77,13 @@ public class TicketsActivityTest {
     @Test
     public void theTicketIsRefreshedShownAndItsButtonsLeadOn() throws Exception {
         // Registered at today's conference with two sessions, the ticket added from the menu by its code.
-        String[] code = register(101, "[1001,1002]");
+        String code = WebRegistration.ticketCode(server, "", 101, 1001, 1002);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         AppStart.Screen.settle(app);
         add(menu, code);
         // The organiser declined it after it was added: the tickets screen learns it from the server.
-        setStatus(code[0], "ODMOWA");
+        setStatus(code.split(":")[1], "ODMOWA");
 
         menu.findViewById(com.selvalor.osoz.press.R.id.include4).performClick();
         Intent open = AppStart.Screen.nextStarted(app, TicketsActivity.class);
@@ -112,7 +107,7 @@ public class TicketsActivityTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nAnna Nowak\n600100200\nanna@example.com"));
 
         // Confirmed again: back on the screen the ticket is refreshed, with its page and buttons.
-        setStatus(code[0], "POTWIERDZONA");
+        setStatus(code.split(":")[1], "POTWIERDZONA");
         controller.pause().resume();
         waitFor(() -> app.getString(R.string.conference_status_confirmed_text).equals(text(tickets, R.id.reservationStatus)));
         Calendar day = Calendar.getInstance();
@@ -165,7 +160,7 @@ public class TicketsActivityTest {
             later.add("formularz", state.getAsJsonArray("konferencje").get(0).getAsJsonObject().get("formularz"));
             return null;
         });
-        add(menu, register(102, "[]"));
+        add(menu, WebRegistration.ticketCode(server, "", 102));
         Intent push = new Intent(app, MenuActivity.class).putExtra("PERFORM_CLICK_FLAG", true)
                 .putExtra("PUSH_MSG_KIND", "KONF_REGISTRATION_STATUS").putExtra("conferenceReservationId", 102L);
         Robolectric.buildActivity(MenuActivity.class, push).setup();
@@ -176,27 +171,11 @@ public class TicketsActivityTest {
 
     // ---- helpers
 
-    /** Registers at the conference as its web form does; returns the reservation id and code. */
-    private String[] register(long conference, String sessions) throws Exception {
-        String form = "{\"idKonferencji\":" + conference + ",\"polaFormularza\":[{\"id\":1,\"wartosc\":\"Anna\"},"
-                + "{\"id\":2,\"wartosc\":\"Nowak\"},{\"id\":3,\"wartosc\":\"anna@example.com\"}],"
-                + "\"polaZgod\":[{\"nazwa\":\"regulamin\",\"zaznaczone\":true}],\"listaSesji\":" + sessions + "}";
-        HttpURLConnection post = (HttpURLConnection) new URL(server + "Konferencje/rejestracjaForm").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject ticket = JsonParser.parseReader(new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("rezerwacja");
-        return new String[]{ticket.get("idRezerwacji").getAsString(), ticket.get("kodZabezpieczajacy").getAsString()};
-    }
-
     /** Scans the ticket's code from the menu's QR button, which adds the ticket to the app. */
-    private void add(MenuActivity menu, String[] ticket) throws InterruptedException {
+    private void add(MenuActivity menu, String ticket) throws InterruptedException {
         int before = app.moduleManager().getDb().getTicketDao().getAll().size();
         menu.findViewById(com.selvalor.osoz.press.R.id.qrButton).performClick();
-        scan(menu, "KNFR:" + ticket[0] + ":" + ticket[1]);
+        scan(menu, ticket);
         waitFor(() -> app.moduleManager().getDb().getTicketDao().getAll().size() > before);
     }
 

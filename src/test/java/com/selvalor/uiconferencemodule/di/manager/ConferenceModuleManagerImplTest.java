@@ -18,6 +18,7 @@ import com.selvalor.osoz.press.application.OsozPressApp;
 import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.service.firebasemessaging.Pushes;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.osoz.press.ui.activity.MenuActivity;
 
 import org.json.JSONObject;
@@ -33,9 +34,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -121,14 +119,7 @@ public class ConferenceModuleManagerImplTest {
     public void aPartnersReservationsAreSyncedIntoTheModuleAndTheirResignationRemovesThem() throws Exception {
         Robolectric.buildActivity(MenuActivity.class, launcher()).setup();
         AppStart.Screen.settle(app);
-        HttpURLConnection post = (HttpURLConnection) new URL(server + "Konferencje/rejestracjaForm").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.getOutputStream().write(("{\"idKonferencji\":101,\"partnerLogin\":\"KS-77\",\"listaSesji\":[1001],"
-                + "\"polaFormularza\":[{\"id\":1,\"wartosc\":\"Anna\"},{\"id\":2,\"wartosc\":\"Nowak\"},"
-                + "{\"id\":3,\"wartosc\":\"anna@example.com\"}],\"polaZgod\":[{\"nazwa\":\"regulamin\",\"zaznaczone\":true}]}")
-                .getBytes(StandardCharsets.UTF_8));
-        post.getInputStream().close();
+        WebRegistration.ticketCode(server, "KS-77", 101, 1001);
 
         app.moduleManager().syncConference("KS-77").blockingAwait();
         ConferenceWithAll conference = conference(101);

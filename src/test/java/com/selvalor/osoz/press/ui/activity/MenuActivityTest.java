@@ -18,7 +18,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selvalor.conferencemodule.db.embedded.ConferenceWithAll;
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.application.OsozPressApp;
@@ -27,6 +26,7 @@ import com.selvalor.osoz.press.db.DAO.DocumentReadingStatisticsDAO;
 import com.selvalor.osoz.press.db.DAO.LicensesDAO;
 import com.selvalor.osoz.press.db.DAO.MenuBannerDAO;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.osoz.press.utilty.CustomViewPager;
 import com.selvalor.uicommonmodule.activities.DynamicStatisticsActivity;
 import com.selvalor.uicommonmodule.activities.MagazinesActivity;
@@ -48,11 +48,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +180,7 @@ public class MenuActivityTest {
         assertEquals(Uri.parse(link), UriManagerUtil.getUri());
 
         // A ticket's code adds it: the calendar opens, and "my conferences" with it.
-        assertEquals(CalendarActivity.class.getName(), scan(menu, ticketCode(101)).getComponent().getClassName());
+        assertEquals(CalendarActivity.class.getName(), scan(menu, WebRegistration.ticketCode(server, "", 101)).getComponent().getClassName());
         menu.menuButtons.get(3).performClick();
         assertEquals(TicketsActivity.class.getName(), nextScreen(menu).getComponent().getClassName());
         // Presence at today's conference opens my conference; a certificate code shows its message.
@@ -207,7 +202,7 @@ public class MenuActivityTest {
             conferences.add(later);
             return null;
         });
-        assertEquals(CalendarActivity.class.getName(), scan(menu, ticketCode(103)).getComponent().getClassName());
+        assertEquals(CalendarActivity.class.getName(), scan(menu, WebRegistration.ticketCode(server, "", 103)).getComponent().getClassName());
         assertEquals(1, conference(103).getReservation().size());
     }
 
@@ -371,22 +366,6 @@ public class MenuActivityTest {
     private static Intent scan(MenuActivity menu, String code) throws InterruptedException {
         shadowOf(menu).receiveResult(scanCode(menu), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         return waitForScreen(menu);
-    }
-
-    /** Registers someone at the conference, as its web form does, and returns the ticket's code. */
-    private String ticketCode(long conferenceId) throws IOException {
-        String form = "{\"idKonferencji\":" + conferenceId + ",\"polaFormularza\":[{\"id\":1,\"wartosc\":\"Anna\"},"
-                + "{\"id\":2,\"wartosc\":\"Nowak\"},{\"id\":3,\"wartosc\":\"anna@example.com\"}],"
-                + "\"polaZgod\":[{\"nazwa\":\"regulamin\",\"zaznaczone\":true}]}";
-        HttpURLConnection post = (HttpURLConnection) new URL(server + "Konferencje/rejestracjaForm").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject ticket = JsonParser.parseReader(new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("rezerwacja");
-        return "KNFR:" + ticket.get("idRezerwacji").getAsLong() + ":" + ticket.get("kodZabezpieczajacy").getAsString();
     }
 
     /** The conference as the conference module stores it. */
