@@ -62,6 +62,10 @@ public class SplashScreenActivityTest {
         SplashScreenActivity splash = openedByTheMenu();
         assertEquals(View.GONE, splash.findViewById(R.id.button_later).getVisibility());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.button_update).getVisibility());
+        // Update stays at the bottom, below the message, when Later is gone.
+        View update = splash.findViewById(R.id.button_update);
+        assertTrue(update.getTop() > splash.findViewById(R.id.textview_intro_header).getBottom());
+        assertTrue(update.getBottom() > ((View) update.getParent()).getHeight() / 2);
 
         splash.onBackPressed();
         assertTrue(splash.isFinishing());
@@ -85,6 +89,7 @@ public class SplashScreenActivityTest {
         storeVersions(1, 2, hoursAgo(23));
         SplashScreenActivity splash = openedByTheMenu();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.button_later).getVisibility());
+        assertTrue(splash.findViewById(R.id.button_update).getBottom() <= splash.findViewById(R.id.button_later).getTop());
         splash.findViewById(R.id.button_later).performClick();
         assertEquals(MenuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
