@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -102,6 +103,8 @@ public class ManualsActivityTest {
 
         // A tap asks, then downloads the manual; the next tap opens it.
         View cell = grid.findViewHolderForAdapterPosition(0).itemView;
+        ImageView cover = cell.findViewById(R.id.document_cover);
+        assertEquals(0.35f, cover.getAlpha(), 0.001f);
         cell.performClick();
         idle();
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -111,6 +114,9 @@ public class ManualsActivityTest {
         File pdf = new File(app.getFilesDir(), "instrukcja_301.pdf");
         assertTrue(pdf.exists());
         assertTrue(new ManualDAO(app).getManualById(301).isDownloaded());
+        // The downloaded manual's cover is shown at full colour.
+        assertEquals(1f, cover.getAlpha(), 0.001f);
+        assertEquals(255, cover.getImageAlpha());
         cell.performClick();
         idle();
         Intent reader = shadowOf(app).getNextStartedActivity();

@@ -180,7 +180,7 @@ public class PdfDownloadTask extends AsyncTask<Object, Object, Object> {
                 progressView.setProgress(100);
                 progressView.setVisibility(View.GONE);
                 progressView.setAlpha(0);
-                coverView.setAlpha(1);
+                coverView.setAlpha(1f);
 
 
             } else {
