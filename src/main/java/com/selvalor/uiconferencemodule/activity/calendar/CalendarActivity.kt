@@ -87,7 +87,8 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
 
     /**
      * Set by a scanned code: the presenter reloads the list once the code is handled, since a
-     * reload removes the local rows of the listed conferences until their details come back.
+     * reload removes the local rows of the listed conferences until their details come back. A
+     * pending reservation link is waited for the same way.
      */
     private var scanResultPending = false
 
@@ -95,9 +96,9 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
         super.onResume()
 
         activityTimeOnResume  = DateHelper.getDateToStringWithTimeStartWithYear()
-        // Reloads the list on every return to the screen, not just on creation (after a scan,
-        // when its code is handled).
-        if (!scanResultPending) {
+        // Reloads the list on every return to the screen, not just on creation (after a scan or
+        // with a reservation link pending, when its code is handled).
+        if (!scanResultPending && !UriManagerUtil.isUriForReservationDataAvailable()) {
             presenter.getConferenceList()
         }
         scanResultPending = false

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,7 +36,9 @@ import com.selvalor.uicommonmodule.activities.PdfActivity;
 import com.selvalor.uicommonmodule.activities.VisitCardFormActivity;
 import com.selvalor.uiconferencemodule.activity.calendar.CalendarActivity;
 import com.selvalor.uiconferencemodule.activity.tickets.TicketsActivity;
+import com.selvalor.uiconferencemodule.databinding.CalendarRowBinding;
 import com.selvalor.uiconferencemodule.utils.UriManagerUtil;
+import com.selvalor.uiconferencemodule.viewholders.calendar.CalendarViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -238,11 +241,22 @@ public class MenuActivityTest {
         first.pause().stop().destroy();
         app.moduleManager().setConferenceVisibility("101", false);
 
-        Uri reservation = Uri.parse("osoznews://open?act=KNFR&p1=101&p2=5&p3=X7K2");
+        // A reservation made on the web: its link opens the calendar, which stores its ticket.
+        String[] code = WebRegistration.ticketCode(server, "", 101, 1001).split(":");
+        Uri reservation = Uri.parse("osoznews://open?act=KNFR&p1=101&p2=" + code[1] + "&p3=" + code[2]);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, link(reservation)).setup().get();
-        assertEquals(CalendarActivity.class.getName(), waitForScreen(menu).getComponent().getClassName());
+        Intent calendar = waitForScreen(menu);
+        assertEquals(CalendarActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals(reservation, UriManagerUtil.getUri());
         assertTrue(conference(101).getConference().getWantToShow());
+        CalendarActivity shown = Robolectric.buildActivity(CalendarActivity.class, calendar).setup().get();
+        AppStart.Screen.settle(app);
+        assertEquals(Long.parseLong(code[1]), app.moduleManager().getDb().getTicketDao().getTicketByConferenceId(101).getReservationId());
+        assertEquals(Long.parseLong(code[1]), conference(101).getConference().getReservationId());
+        RecyclerView rows = shown.findViewById(com.selvalor.uiconferencemodule.R.id.conferenceRecyclerView);
+        CalendarRowBinding row = ((CalendarViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getView();
+        assertEquals(app.getString(com.selvalor.uiconferencemodule.R.string.conference_status_confirmed_text),
+                row.calendarRowReservationStatus.reservationStatus.getText().toString());
 
         menu = Robolectric.buildActivity(MenuActivity.class, link(Uri.parse("osoznews://open?act=OMTAG&p1=OSOZ-2023-2-S2"))).setup().get();
         waitFor(() -> !receivedStats("MAGAZINE_LINK").isEmpty());
