@@ -327,15 +327,15 @@ public class DateHelper {
         Calendar now = Calendar.getInstance();
         now.setTime(nowNew);
 
-        // Calendar.HOUR is the 12-hour field (0 to 11), so 14:00 and 02:00 compare as equal here.
-        if (now.get(Calendar.HOUR) > firstDateCalendar.get(Calendar.HOUR)) {
+        // HOUR_OF_DAY is the 24-hour field (0 to 23), so 14:00 and 02:00 compare as different here.
+        if (now.get(HOUR_OF_DAY) > firstDateCalendar.get(HOUR_OF_DAY)) {
             return true;
-        } else return now.get(Calendar.HOUR) < secondDateCalendar.get(Calendar.HOUR);
+        } else return now.get(HOUR_OF_DAY) < secondDateCalendar.get(HOUR_OF_DAY);
     }
 
     /**
-     * Parses two-digit years. The result is the difference in whole seconds taken modulo 60, so a
-     * 125-second gap returns 5; a parse failure returns 0.
+     * Parses two-digit years. The result is the whole difference in seconds, so a 125-second gap
+     * returns 125; a parse failure returns 0.
      */
     public static long getDifferenceInDate(String dateLogin, String dateLogout) {
 
@@ -348,7 +348,6 @@ public class DateHelper {
             date2 = format.parse(dateLogout);
             difference = date2.getTime() - date1.getTime();
             difference = difference / 1000;
-            difference = difference % 60;
         } catch (ParseException e) {
             e.printStackTrace();
         }
