@@ -65,7 +65,7 @@ abstract class ConferenceDao : BaseDao<ConferenceModel> {
     abstract fun getConferenceForBeaconUuid(uuid: String): Single<List<ConferenceModel>>
 
     @Query("Select * from conference_table where id = :conferenceId")
-    abstract fun getConferenceModelById(conferenceId: Long): ConferenceModel
+    abstract fun getConferenceModelById(conferenceId: Long): ConferenceModel?
 
     @Transaction
     @Query("Select * from conference_table")

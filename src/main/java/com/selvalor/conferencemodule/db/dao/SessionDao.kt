@@ -48,7 +48,7 @@ interface SessionDao : BaseDao<SessionModel> {
 
 
     @Query("SELECT * FROM session_table where id = :id")
-    fun getSessionsById(id: Long): SessionModel
+    fun getSessionsById(id: Long): SessionModel?
 
 
     /**

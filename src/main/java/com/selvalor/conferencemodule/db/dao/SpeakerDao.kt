@@ -22,7 +22,7 @@ interface SpeakerDao : BaseDao<SpeakerModel> {
     fun getAll(): List<SpeakerModel>
 
     @Query("Select * from   speaker_table where id = :speakerId")
-    fun getSpeakerById(speakerId: Long): SpeakerModel
+    fun getSpeakerById(speakerId: Long): SpeakerModel?
 
 
 }
