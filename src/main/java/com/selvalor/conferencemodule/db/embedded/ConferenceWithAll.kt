@@ -10,18 +10,18 @@ import com.selvalor.conferencemodule.db.dbmodels.TicketModel
 
 /**
  * Room fills each list by matching this conference's id against the named child column, e.g.
- * conId. Beacons match on uuId. The defaults give Room a no-argument constructor, and relations
+ * parentConferenceId. The defaults give Room a no-argument constructor, and relations
  * with no rows come back as empty lists.
  */
 data class ConferenceWithAll(
     @Embedded
     var conference: ConferenceModel = ConferenceModel(),
-    @Relation(entity = BeaconModel::class, parentColumn = "id", entityColumn = "uuId")
+    @Relation(entity = BeaconModel::class, parentColumn = "conferenceId", entityColumn = "parentConferenceId")
     var beaconUuids: List<BeaconModel> = ArrayList(),
-    @Relation(entity = DayModel::class, parentColumn = "id", entityColumn = "dayConId")
+    @Relation(entity = DayModel::class, parentColumn = "conferenceId", entityColumn = "parentConferenceId")
     var dayList: List<DayWithSession> = ArrayList(),
-    @Relation(entity = PartnerTypeModel::class, parentColumn = "id", entityColumn = "conId")
+    @Relation(entity = PartnerTypeModel::class, parentColumn = "conferenceId", entityColumn = "parentConferenceId")
     var partnerTypeList: List<PartnerTypeModel> = ArrayList(),
-    @Relation(entity = TicketModel::class, parentColumn = "id", entityColumn = "conId")
+    @Relation(entity = TicketModel::class, parentColumn = "conferenceId", entityColumn = "conferenceId")
     var reservation: List<TicketModel> = ArrayList()
 )

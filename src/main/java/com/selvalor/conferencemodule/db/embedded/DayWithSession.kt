@@ -15,7 +15,7 @@ data class DayWithSession(
     @Relation(
         entity = SessionModel::class,
         parentColumn = "id",
-        entityColumn = "sessionDayId"
+        entityColumn = "parentDayId"
     )
     var sessionModelList: List<SessionWithLecture> = ArrayList()
 )

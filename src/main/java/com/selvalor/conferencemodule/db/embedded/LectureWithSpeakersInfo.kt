@@ -6,12 +6,12 @@ import com.selvalor.conferencemodule.db.dbmodels.LectureModel
 import com.selvalor.conferencemodule.db.dbmodels.SpeakerInfoModel
 
 /**
- * Speaker rows are those whose lectureId equals this lecture's id. A lecture with no speakers gets
+ * Speaker rows are those whose partneLectureNr equals this lecture's lectureNr. A lecture with no speakers gets
  * an empty list.
  */
 data class LectureWithSpeakersInfo(
     @Embedded
     var lecture: LectureModel = LectureModel(),
-    @Relation(entity = SpeakerInfoModel::class, parentColumn = "id", entityColumn = "lectureId")
+    @Relation(entity = SpeakerInfoModel::class, parentColumn = "lectureNr", entityColumn = "partneLectureNr")
     var speakerInfoList: List<SpeakerInfoModel> = ArrayList()
 )

@@ -15,7 +15,7 @@ data class OrganiserWithConference(
     @Relation(
         entity = ConferenceModel::class,
         parentColumn = "id",
-        entityColumn = "conferenceOrganiserId"
+        entityColumn = "organiserId"
     )
     var conferenceList: List<ConferenceWithAll> = ArrayList()
 )

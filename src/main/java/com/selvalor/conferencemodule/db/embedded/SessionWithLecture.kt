@@ -8,13 +8,13 @@ import com.selvalor.conferencemodule.db.dbmodels.SessionSpotModel
 
 /**
  * entity names the table to query, while the list type can wrap it, as LectureWithSpeakersInfo
- * does. Lectures match on lectureSessionId and spots on sessionId, both against the session's id.
+ * does. Lectures and spots match on sessionId, both against the session's conferenceSessionId.
  */
 data class SessionWithLecture(
     @Embedded
     var session: SessionModel = SessionModel(),
-    @Relation(entity = LectureModel::class, parentColumn = "id", entityColumn = "lectureSessionId")
+    @Relation(entity = LectureModel::class, parentColumn = "conferenceSessionId", entityColumn = "sessionId")
     var lectureList: List<LectureWithSpeakersInfo> = ArrayList(),
-    @Relation(entity = SessionSpotModel::class, parentColumn = "id", entityColumn = "sessionId")
+    @Relation(entity = SessionSpotModel::class, parentColumn = "conferenceSessionId", entityColumn = "sessionId")
     var sessionSpot: List<SessionSpotModel> = ArrayList()
 )
