@@ -34,8 +34,8 @@ class OsozBitmapImpl : OsozBitmap {
                         reqWidth = 500
                         reqHeight = (reqWidth / ratioBmp).toInt()
                     } else {
-                        reqHeight = (1500 * ratioBmp).toInt()
-                        reqWidth = 1500
+                        reqHeight = 1500
+                        reqWidth = (1500 * ratioBmp).toInt()
                     }
 
                     // Calculate inSampleSize
