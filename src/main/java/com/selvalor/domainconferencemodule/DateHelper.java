@@ -296,9 +296,9 @@ public class DateHelper {
         Calendar currentDateCalendar = Calendar.getInstance();
         currentDateCalendar.setTime(currentDate);
 
-        // Calendar.HOUR is the 12-hour field (0-11), so 13:00 and 01:00 compare as equal hours.
-        boolean toReturn = (currentDateCalendar.get(Calendar.HOUR) > eventDateCalendar.get(Calendar.HOUR)) ||
-                (currentDateCalendar.get(Calendar.HOUR) < offsetDateCalendar.get(Calendar.HOUR));
+        // Calendar.HOUR_OF_DAY is the 24-hour field (0-23), so 13:00 and 01:00 compare as different hours.
+        boolean toReturn = (currentDateCalendar.get(Calendar.HOUR_OF_DAY) > eventDateCalendar.get(Calendar.HOUR_OF_DAY)) ||
+                (currentDateCalendar.get(Calendar.HOUR_OF_DAY) < offsetDateCalendar.get(Calendar.HOUR_OF_DAY));
         return toReturn;
     }
 
@@ -310,10 +310,8 @@ public class DateHelper {
             Date d1 = format.parse(start);
             Date d2 = format.parse(end);
 
-            // Milliseconds to whole seconds; the modulo then keeps only the seconds remainder,
-            // e.g. a 125-second gap yields 5.
+            // Milliseconds to whole seconds, e.g. a 125-second gap yields 125.
             difference = (d2.getTime() - d1.getTime()) / 1000;
-            difference = difference % 60;
         } catch (ParseException e) {
             e.printStackTrace();
         }
