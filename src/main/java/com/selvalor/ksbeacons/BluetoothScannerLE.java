@@ -37,6 +37,7 @@ class BluetoothScannerLE {
         Timber.w(Constants.TAG + "Bluetooth LE ~ Starting Scan 21");
         // A timeout of zero or less means no automatic stop, and the scan runs until
         // stopLeScanApi21 is called.
+        mHandler.removeCallbacksAndMessages(null);
         if (timeout > 0) {
             mHandler.postDelayed(new Runnable() {
                 @Override
@@ -48,10 +49,11 @@ class BluetoothScannerLE {
         if (adapter.isEnabled()) {
             // Null settings fall back to the platform's default scan mode. Otherwise an unfiltered
             // scan runs with the given settings.
+            BluetoothLeScanner leScanner = adapter.getBluetoothLeScanner();
             if (scanSettings == null) {
-                scanner.startScan(scanCallback);
+                leScanner.startScan(scanCallback);
             } else {
-                scanner.startScan(null, scanSettings, scanCallback);
+                leScanner.startScan(null, scanSettings, scanCallback);
             }
         }
     }
@@ -61,8 +63,9 @@ class BluetoothScannerLE {
         // scanner was never obtained.
         if (adapter != null && adapter.isEnabled()) {
                 Timber.w(Constants.TAG + "Bluetooth LE ~ Stop Scan 21");
-                if (scanner != null)
-                    scanner.stopScan(scanCallback);
+                BluetoothLeScanner leScanner = adapter.getBluetoothLeScanner();
+                if (leScanner != null)
+                    leScanner.stopScan(scanCallback);
         }
     }
 }
