@@ -220,9 +220,8 @@ class BeaconWorkManager private constructor(val application: Application) {
         return Completable.fromAction {
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             val isLocProviderEnabled = lm?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
-            // Fails only when a location permission is missing while the GPS provider is on. A
-            // disabled provider alone passes.
-            if (!arePermissionsGranted(context, LOC_PERMISSIONS) && isLocProviderEnabled) {
+            // Fails when a location permission is missing or the GPS provider is off.
+            if (!arePermissionsGranted(context, LOC_PERMISSIONS) || !isLocProviderEnabled) {
                 throw BaseBeaconThrowable.NoLocalizationEnabled()
             }
         }
