@@ -59,7 +59,10 @@ public class DocumentReadingStatisticsSynchronizer {
                 if (page.getDocType() == 1) {
                     // Only doc types 1 and 2 are sent; records of any other type are skipped but
                     // are still deleted after a successful upload.
-                    statListOneRequest.add(getMagazineStat(page));
+                    Stat magazineStat = getMagazineStat(page);
+                    if (magazineStat != null) {
+                        statListOneRequest.add(magazineStat);
+                    }
                 } else if (page.getDocType() == 2) {
                     statListOneRequest.add(getManualStat(page));
                 }
@@ -110,9 +113,12 @@ public class DocumentReadingStatisticsSynchronizer {
     private Stat getMagazineStat(DocumentReadingStatisticsPageModel pageModelStat) {
         Stat magazineStat = new Stat();
         String info = "";
-        // The magazine must exist locally; a null here throws out of this method and stops the
-        // whole synchronization run, because this part has no try.
+        // The magazine must exist locally; when it does not, no Stat is built and the record is
+        // skipped.
         Magazine magazine = new MagazineDAO(context).getMagazineById(pageModelStat.getDocumentId());
+        if (magazine == null) {
+            return null;
+        }
         magazineStat.setType(READ_PAGES_MAGAZINE);
         magazineStat.setP1(String.valueOf(pageModelStat.getDocumentId()));
         magazineStat.setP2(String.valueOf(magazine.getYear()));
