@@ -50,9 +50,12 @@ public class MenuBannerSynchronizable implements SynchronizableBack {
                         notifySyncCanceled();
                     } else {
                         List<MenuBannerModel> menuBannerModelList = menuBannerListResponse.getBannerModelList();
-                        // For an empty list, no download is started and completion never fires, so
-                        // the stored banners stay as they are.
+                        // For an empty list, no download is started, so completion is checked at
+                        // once and the stored banners are cleared.
                         bannersToSync = menuBannerModelList.size();
+                        if (bannersToSync == 0) {
+                            onCompleteSync();
+                        }
                         for (MenuBannerModel menuBannerModel : menuBannerModelList) {
                             MenuBannerService menuBannerService = new MenuBannerService();
                             MenuBannerRequest menuBannerRequest = new MenuBannerRequest(menuBannerModel.getBannerId());
@@ -127,10 +130,9 @@ public class MenuBannerSynchronizable implements SynchronizableBack {
 
     @Override
     public void doSynchronization() {
-        // A fresh list is made for each run, but the currentlySyncBanners counter is never reset,
-        // so in a second run on the same instance the count no longer equals the total and the
-        // banners are not stored.
+        // A fresh list and counter are set up for each run.
         bannerModelList = new ArrayList<>();
+        currentlySyncBanners = 0;
         MenuBannerListService menuBannerListService = new MenuBannerListService();
         MenuBannerListRequest menuBannerListRequest = new MenuBannerListRequest();
         menuBannerListService.getMenuBannerList(getMenuBannerListCallback(), menuBannerListRequest);
