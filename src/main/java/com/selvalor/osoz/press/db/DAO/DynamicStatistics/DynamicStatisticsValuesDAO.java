@@ -115,8 +115,8 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
     public String getLastStatisticsDate() {
         String result = null;
 
-        // getAllStatisticsDates runs twice, which means two queries. "Last" means whatever row the
-        // query returns first, because that query has no ORDER BY. This returns null when the
+        // getAllStatisticsDates runs twice, which means two queries. "Last" is the first row,
+        // because that query sorts the dates in descending order. This returns null when the
         // table is empty.
         if (getAllStatisticsDates().size() != 0) {
             result = getAllStatisticsDates().get(0);
@@ -140,10 +140,10 @@ public class DynamicStatisticsValuesDAO extends CommonDAO<StatisticsValuesModel>
         //              фильтрация данных через оператор ORDER BY
         //              ограничение LIMIT
         String[] colName = {statisticsDateColName};
-        // DISTINCT gives each date once. With no ORDER BY, SQLite does not guarantee the row
-        // order.
+        // DISTINCT gives each date once. ORDER BY ... DESC puts the latest date first, so the
+        // date format must sort in chronological order.
         Cursor cursor = database.query(true, statisticsTableName, colName,
-                null, null, null, null, null, null);
+                null, null, null, null, statisticsDateColName + " DESC", null);
 
         List<String> result = new ArrayList<>();
 
