@@ -123,9 +123,10 @@ public class PollAnswerDAO extends CommonDAO<PollAnswerModel> {
             Cursor cursor = database.rawQuery(SQL, null);
 
             try {
-                // The cursor is mapped as handed back by rawQuery, without a move to the first row
-                // first.
-                model = getObjectFromCursor(cursor);
+                // The cursor is moved to the first row before it is mapped; with no row the
+                // default model is kept.
+                if (cursor.moveToFirst())
+                    model = getObjectFromCursor(cursor);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
