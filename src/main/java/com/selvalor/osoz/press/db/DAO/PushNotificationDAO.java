@@ -96,15 +96,19 @@ public class PushNotificationDAO extends OSOZMagazineDbHelper {
 
     /**
      * Reverses the query order. For example, rows returned as A, B, C come back as C, B, A. The
-     * cursor is never closed in this method.
+     * cursor is closed once the rows are read.
      */
     public List<PushNotificationInformationModel> getNotificationPushModelList() {
         List<PushNotificationInformationModel> pushNotificationInformationModelListTemp = new ArrayList<>();
         Cursor cursor =
                 openRawQueryCursor(null, getContext().getResources().getString(R.string.sql_get_notification_push_list));
 
-        while (cursor.moveToNext()) {
-            pushNotificationInformationModelListTemp.add(getObjectFromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                pushNotificationInformationModelListTemp.add(getObjectFromCursor(cursor));
+            }
+        } finally {
+            cursor.close();
         }
 
         List<PushNotificationInformationModel> pushNotificationInformationModelsList = new ArrayList<>();
@@ -125,13 +129,17 @@ public class PushNotificationDAO extends OSOZMagazineDbHelper {
         Cursor cursor =
                 openRawQueryCursor(null, getContext().getResources().getString(R.string.sql_get_notification_push_list));
 
-        while (cursor.moveToNext()) {
-            PushNotificationInformationModel model = getObjectFromCursor(cursor);
-            // Comparing on the literal keeps null-safe behaviour off: getMsgKind() returning null
-            // throws here.
-            if (model.getMsgKind().equals("NEW_POLL")) {
-                pushNotificationInformationModelsList.add(Long.parseLong(model.getRefValue()));
+        try {
+            while (cursor.moveToNext()) {
+                PushNotificationInformationModel model = getObjectFromCursor(cursor);
+                // Comparing on the literal keeps null-safe behaviour off: getMsgKind() returning null
+                // throws here.
+                if (model.getMsgKind().equals("NEW_POLL")) {
+                    pushNotificationInformationModelsList.add(Long.parseLong(model.getRefValue()));
+                }
             }
+        } finally {
+            cursor.close();
         }
         return pushNotificationInformationModelsList;
     }
@@ -162,8 +170,12 @@ public class PushNotificationDAO extends OSOZMagazineDbHelper {
         Cursor cursor =
                 openRawQueryCursor(null, getContext().getResources().getString(R.string.sql_get_notification_push_list));
 
-        while (cursor.moveToNext()) {
-            pushNotificationInformationModelListTemp.add(getObjectFromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                pushNotificationInformationModelListTemp.add(getObjectFromCursor(cursor));
+            }
+        } finally {
+            cursor.close();
         }
         List<PushNotificationInformationModel> pushNotificationInformationModelsList = new ArrayList<>();
 
@@ -258,18 +270,22 @@ public class PushNotificationDAO extends OSOZMagazineDbHelper {
 
     /**
      * Same filter as delateAllNotificationsWithoutQuestionares, but it reads instead of deleting.
-     * The cursor is left open.
+     * The cursor is closed once the rows are read.
      */
     public List<PushNotificationInformationModel> getAllNotificationsWithoutQuesitonnaires() {
         List<PushNotificationInformationModel> list = new ArrayList<>();
         Cursor cursor =
                 openRawQueryCursor(null, getContext().getResources().getString(R.string.sql_get_notification_push_list));
 
-        while (cursor.moveToNext()) {
-            PushNotificationInformationModel model = getObjectFromCursor(cursor);
-            if (!model.getMsgKind().equals("NEW_POLL")) {
-                list.add(model);
+        try {
+            while (cursor.moveToNext()) {
+                PushNotificationInformationModel model = getObjectFromCursor(cursor);
+                if (!model.getMsgKind().equals("NEW_POLL")) {
+                    list.add(model);
+                }
             }
+        } finally {
+            cursor.close();
         }
         return list;
     }
