@@ -223,13 +223,16 @@ public class ReadMagazineDAO extends CommonDAO<ReadPage> {
                     tmpReadPage.add(readPage);
                 }
 
+                cursor.close();
+
                 // SparseArray iterates in ascending key order, so the DESC ordering of the id
                 // query does not carry over.
                 result.put(magazineIdList.get(i), tmpReadPage);
             }
 
-            // Only the cursor from the last loop pass is closed here. On an exception neither the
-            // cursor nor db is closed, and the result holds whatever was filled so far.
+            // The last cursor is already closed at this point; closing it again has no effect. On
+            // an exception neither the cursor nor db is closed, and the result holds whatever was
+            // filled so far.
             cursor.close();
             db.close();
         } catch (Exception e) {
@@ -273,7 +276,7 @@ public class ReadMagazineDAO extends CommonDAO<ReadPage> {
         OSOZMagazineDbHelper dbHelper = new OSOZMagazineDbHelper(mContext);
         db = dbHelper.getWritableDatabase();
 
-        // Unlike addReadPage, no read date is written, so that column gets its default value. The
+        // Like addReadPage, the read date is written under the ADDED_DATE constant. The
         // inserts are not wrapped in a transaction, so a throw partway through leaves the earlier
         // rows stored.
         for (int i = 0; i < readPageList.size(); i++) {
@@ -282,6 +285,7 @@ public class ReadMagazineDAO extends CommonDAO<ReadPage> {
             values.put(mContext.getString(R.string.read_magazines_magazineId_colName), readPage.getMagazineId());
             values.put(mContext.getString(R.string.read_magazines_pageNumber_colName), readPage.getPageNumber());
             values.put(mContext.getString(R.string.read_magazines_time_colName), readPage.getTime());
+            values.put(ADDED_DATE, DateHelper.getStringFromDate(readPage.getReadDate()));
             db.insertOrThrow(mContext.getString(R.string.read_magazines_table_name), null, values);
         }
 
