@@ -49,9 +49,10 @@ public class OsozNewsComunicationContentProvider extends ContentProvider {
     @Override
     public Cursor query(@NonNull Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 
-        // A fresh helper replaces the one from onCreate on every query, so insert afterwards uses
-        // whichever helper the last query created.
-        mOsozNewsDbHelper = new OSOZMagazineDbHelper(context);
+        // The helper from onCreate is reused; one is created here only if onCreate did not set it.
+        if (mOsozNewsDbHelper == null) {
+            mOsozNewsDbHelper = new OSOZMagazineDbHelper(context);
+        }
 
         db = mOsozNewsDbHelper.getReadableDatabase();
 
