@@ -17,25 +17,24 @@ public class DictionaryComparator implements Comparator<Object>
         int result = 0;
         if((todo instanceof DictionaryModel) && (todo1 instanceof DictionaryModel))
         {
-            // Never returns 0 for two models, so equal ids give -1 both ways round. Example: ids 5
-            // and 5 give -1 for (a,b) and for (b,a).
-            result = (((DictionaryModel) todo).getDictionaryId() <= ((DictionaryModel) todo1).getDictionaryId()
-                    ? -1 : 1);
+            // Equal ids compare as 0, so (a,b) and (b,a) always give opposite signs.
+            result = (((DictionaryModel) todo).getDictionaryId() < ((DictionaryModel) todo1).getDictionaryId()
+                    ? -1 : (((DictionaryModel) todo).getDictionaryId() > ((DictionaryModel) todo1).getDictionaryId() ? 1 : 0));
         }
         else if((todo instanceof DictionaryModel) && todo1 instanceof DictionaryModelGroup)
         {
-            result = (((DictionaryModel) todo).getDictionaryId() <= ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
-                    ? -1 : 1);
+            result = (((DictionaryModel) todo).getDictionaryId() < ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
+                    ? -1 : (((DictionaryModel) todo).getDictionaryId() > ((DictionaryModelGroup) todo1).getFirstElementinGroupId() ? 1 : 0));
         }
         else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModel)
         {
-            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() <= ((DictionaryModel) todo1).getDictionaryId()
-                    ? -1 : 1);
+            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() < ((DictionaryModel) todo1).getDictionaryId()
+                    ? -1 : (((DictionaryModelGroup) todo).getFirstElementinGroupId() > ((DictionaryModel) todo1).getDictionaryId() ? 1 : 0));
         }
         else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModelGroup)
         {
-            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() <= ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
-                    ? -1 : 1);
+            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() < ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
+                    ? -1 : (((DictionaryModelGroup) todo).getFirstElementinGroupId() > ((DictionaryModelGroup) todo1).getFirstElementinGroupId() ? 1 : 0));
         }
         return result;
     }
