@@ -197,6 +197,7 @@ public class BaseConference extends CommonModel implements Parcelable {
         // Parcelable.
         dest.writeTypedList(this.conferenceDays);
         dest.writeTypedList(this.speakers);
+        dest.writeSerializable(this.confirmationType);
     }
 
     /**
@@ -226,6 +227,7 @@ public class BaseConference extends CommonModel implements Parcelable {
         this.calendarEventId = in.readLong();
         this.conferenceDays = in.createTypedArrayList(ConferenceDay.CREATOR);
         this.speakers = in.createTypedArrayList(Speaker.CREATOR);
+        this.confirmationType = (PresenceConfirmationType) in.readSerializable();
     }
 
     public List<Speaker> getSpeakers() {

@@ -59,7 +59,7 @@ public class ConferenceDay extends CommonModel implements Parcelable, Comparable
 
     /**
      * Must read in the same order writeToParcel writes: date, confirmed flag, sessions, parent id,
-     * gift text, then four flags.
+     * gift text, four flags, then confirmation type.
      */
     protected ConferenceDay(Parcel in) {
         startDate = in.readString();
@@ -71,6 +71,7 @@ public class ConferenceDay extends CommonModel implements Parcelable, Comparable
         giftTaken = in.readByte() != 0;
         sendCertificateByMail = in.readByte() != 0;
         attending = in.readByte() != 0;
+        confirmationType = (PresenceConfirmationType) in.readSerializable();
     }
 
     public static final Creator<ConferenceDay> CREATOR = new Creator<ConferenceDay>() {
@@ -187,6 +188,7 @@ public class ConferenceDay extends CommonModel implements Parcelable, Comparable
         dest.writeByte((byte) (giftTaken ? 1 : 0));
         dest.writeByte((byte) (sendCertificateByMail ? 1 : 0));
         dest.writeByte((byte) (attending ? 1 : 0));
+        dest.writeSerializable(confirmationType);
     }
 
 
