@@ -223,7 +223,12 @@ public class MenuBannerModel extends CommonModel implements Parcelable
         switch(actionType)
         {
             case OPEN_APP_OR_GOOGLEPLAY:
-                String packageName = actionModel.getParamsModel().getPackageName();
+                MenuBannerParamsModel paramsModel = actionModel.getParamsModel();
+                if(paramsModel == null)
+                {
+                    return null;
+                }
+                String packageName = paramsModel.getPackageName();
                 boolean isPackageInstalled = PackageHelper.isPackageInstalled(context, packageName);
                 // Opens the installed app, or its store page when it is not installed.
                 return (isPackageInstalled ? new OpenApplication(context, packageName) : new OpenGoogleStore(context, packageName));
