@@ -100,8 +100,7 @@ public class PushNotificationInformationModel extends CommonModel implements Par
 
     /**
      * Reads in exactly the order writeToParcel writes; any change must be made on both sides.
-     * reservationStatus and isPushDisplayedByUser are not parcelled, so after unparcelling the
-     * status getter reports NONE.
+     * isPushDisplayedByUser is not parcelled.
      */
     protected PushNotificationInformationModel(Parcel in) {
         expDate = in.readString();
@@ -135,6 +134,7 @@ public class PushNotificationInformationModel extends CommonModel implements Par
         clicked = in.readByte() != 0;
         actDef = in.readString();
         status = in.readInt();
+        reservationStatus = ReservationStatus.valueOf(in.readString());
 
     }
 
@@ -553,6 +553,7 @@ public class PushNotificationInformationModel extends CommonModel implements Par
         dest.writeByte((byte) (clicked ? 1 : 0));
         dest.writeString(actDef);
         dest.writeInt(status);
+        dest.writeString(getReservationStatus().name());
     }
 
     @Override
