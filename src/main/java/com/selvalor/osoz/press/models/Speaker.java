@@ -135,4 +135,9 @@ public class Speaker extends CommonModel implements Parcelable{
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (speakerId ^ (speakerId >>> 32));
+    }
 }
