@@ -159,6 +159,8 @@ public class VisitCard {
      */
     @Override
     public boolean equals (Object o) {
+        if (!(o instanceof VisitCard))
+            return false;
         VisitCard anotherCard = (VisitCard) o;
 
         return isValuesAreSame(firstName, anotherCard.getFirstName())
