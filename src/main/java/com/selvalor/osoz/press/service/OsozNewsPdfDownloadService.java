@@ -70,8 +70,8 @@ public class OsozNewsPdfDownloadService extends Service {
 
     @Subscribe
     public void onEvent(DownloadedPdfContainer pdfContainer) {
-        // Each event overwrites the shared fields, so a second event before the first response
-        // arrives makes that first callback use the newer document and view.
+        // Each event overwrites the shared fields; each callback restores its own event's values
+        // before using them.
         context = pdfContainer.context;
         document = pdfContainer.simpleDocument;
         view = pdfContainer.view;
@@ -80,10 +80,36 @@ public class OsozNewsPdfDownloadService extends Service {
         // docType must be set before buildQueryParameters, which reads the field.
         instanceOfPdf(document);
         initViewToDownload();
-        pdfDownloadService.getPdf(pdfCallback, buildQueryParameters(pdfContainer.context, pdfContainer.simpleDocument));
+        pdfDownloadService.getPdf(callbackFor(pdfContainer), buildQueryParameters(pdfContainer.context, pdfContainer.simpleDocument));
         // These three are assigned after the request is sent, so they must be set before the
         // callback fires; the asynchronous callback normally runs later, but moving them earlier
         // is safer.
+        mAutoOpen = pdfContainer.ismAutOpen();
+        mPageNr = pdfContainer.getmPageNr();
+        mDialog = pdfContainer.getmDialog();
+    }
+
+    private Callback<ResponseBody> callbackFor(final DownloadedPdfContainer pdfContainer) {
+        return new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                restoreFields(pdfContainer);
+                pdfCallback.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                restoreFields(pdfContainer);
+                pdfCallback.onFailure(call, throwable);
+            }
+        };
+    }
+
+    private void restoreFields(DownloadedPdfContainer pdfContainer) {
+        context = pdfContainer.context;
+        document = pdfContainer.simpleDocument;
+        view = pdfContainer.view;
+        runnable = pdfContainer.runnable;
         mAutoOpen = pdfContainer.ismAutOpen();
         mPageNr = pdfContainer.getmPageNr();
         mDialog = pdfContainer.getmDialog();
