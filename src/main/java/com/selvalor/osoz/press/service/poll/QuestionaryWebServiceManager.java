@@ -123,8 +123,8 @@ public class QuestionaryWebServiceManager {
         pollService.markPoll(new Callback<BaseDefaultResponse>() {
             @Override
             public void onResponse(Call<BaseDefaultResponse> call, Response<BaseDefaultResponse> response) {
-                // response.body() is dereferenced without a null check.
-                if (response.body().result.isResultOk()) {
+                // An empty body is treated as not sent.
+                if (response.body() != null && response.body().result.isResultOk()) {
                     pollModel.setSeen(true);
                     pollDAO.insertOrUpdatePoll(pollModel);
                 } else {
@@ -155,7 +155,7 @@ public class QuestionaryWebServiceManager {
                 // Pending answers are discarded on any server response, even an error, so a retry
                 // needs the answers added again; a network failure keeps them.
                 questionsRequests = new ArrayList<>();
-                if (response.body().result.isResultOk()) {
+                if (response.body() != null && response.body().result.isResultOk()) {
                     PollModel pollModel = response.body().pollModel;
                     // Questions are stored before the poll itself is updated.
                     for (PollQuestionModel pollModelQuestion : pollModel.getPollQuestions()) {
@@ -205,7 +205,7 @@ public class QuestionaryWebServiceManager {
         return new Callback<DetailsResponse>() {
             @Override
             public void onResponse(Call<DetailsResponse> call, Response<DetailsResponse> response) {
-                if (response.body().result.isResultOk()) {
+                if (response.body() != null && response.body().result.isResultOk()) {
                     PollModel pollModel = response.body().pollModel;
                     pollDAO.insertOrUpdatePoll(pollModel);
                     sendPollAnswerCallback.onSuccess(position);
