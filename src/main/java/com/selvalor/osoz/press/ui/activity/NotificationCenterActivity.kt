@@ -185,9 +185,10 @@ class NotificationCenterActivity : OsozNewsActivity(), NotificationCenterView {
 
     override fun refreshAdapter() {
         SharedPrefsHelper.storeValueStatic(this, "NOTIFICATION_COUNTER", 0)
-        // Clearing the backing list without notifying the adapter leaves stale rows on screen
-        // until getData delivers new data.
+        // The backing list is cleared and the adapter notified, so the list stays empty until
+        // getData delivers new data.
         adapter?.dataSet?.clear()
+        adapter?.notifyDataSetChanged()
         presenter.getData()
     }
 
