@@ -250,11 +250,13 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
                 } else {
                     // With no questionnaires from the service, the answer round is skipped and the
                     // list is built straight away.
+                    questionnaireUpdateID = -1;
                     initRecyclerAdapter();
                     centerProgressBar.dismiss();
                 }
             } catch (Exception e) {
                 centerProgressBar.dismiss();
+                questionnaireUpdateID = -1;
                 initRecyclerAdapter();
             }
 
@@ -262,6 +264,7 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
 
         @Override
         public void onFailure(Call<QuestionnaireResponse> call, Throwable t) {
+            questionnaireUpdateID = -1;
             initRecyclerAdapter();
             centerProgressBar.dismiss();
 
@@ -269,11 +272,17 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
     };
 
     /**
-     * Each call adds every stored questionnaire to rvList again and replaces the adapter. Calling
-     * it twice puts the same questionnaire in the list twice.
+     * Each call takes the questionnaires out of rvList, adds every stored one again and replaces
+     * the adapter, so a questionnaire is listed once however often it runs.
      */
     private void initRecyclerAdapter() {
         makeEmptyViewVisible();
+        Iterator<Object> it = rvList.iterator();
+        while (it.hasNext()) {
+            if (it.next() instanceof QuestionnaireModel) {
+                it.remove();
+            }
+        }
 
         QuestionnaireDAOHelper helper = new QuestionnaireDAOHelper(mContext);
         List<QuestionnaireModel> questionnaireList = helper.getAllQuestionnaireModels();
@@ -311,14 +320,17 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
         QuestionnaireAnswerService questionnaireAnswerService = new QuestionnaireAnswerService();
         questionnairesServiceCounter = 0;
 
-        // With no questionnaires, no request is sent and the counter never fills. The progress bar
-        // is closed here, but initRecyclerAdapter is not called.
+        // With no questionnaires, no request is sent and the counter never fills, so the list is
+        // built here directly.
         if (questionnaires.size() == 0 && pushNotificationInformationModels.size() == 0) {
             centerProgressBar.dismiss();
             makeEmptyViewVisible();
         } else if (questionnaires.size() == 0 || pushNotificationInformationModels.size() != 0) {
             centerProgressBar.dismiss();
 
+        }
+        if (questionnaires.size() == 0) {
+            initRecyclerAdapter();
         }
 
         for (int iterator = 0; iterator < questionnaires.size(); iterator++) {
@@ -342,9 +354,8 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
         return new Callback<QuestionnaireAnswerResponse>() {
             @Override
             public void onResponse(Call<QuestionnaireAnswerResponse> call, Response<QuestionnaireAnswerResponse> response) {
-                // A null body throws here. The counter does not advance, so the list is not built
-                // from this reply.
-                QuestionnaireAnswerModel questionnaireAnswerModel = response.body().getQuestionnaireAnswerModel();
+                // A reply without a body is counted like a reply without an answer.
+                QuestionnaireAnswerModel questionnaireAnswerModel = response.body() != null ? response.body().getQuestionnaireAnswerModel() : null;
                 if (questionnaireAnswerModel != null) {
 
                     QuestionnaireQuestionDAO dbHelperQuestionnaire = new QuestionnaireQuestionDAO(mContext);
@@ -643,9 +654,11 @@ public class NotificationCenterActivityOld extends OsozNewsActivity {
                         // The whole accumulated ID list is requested again; questionnaires absent
                         // from the reply are deleted from the database.
                         getQuestionnairesFromService(questionnaireIdList);
+                    } else if (adapter == null) {
+                        // Before the first load finishes, the push is kept for the list built then.
+                        rvList.add(0, pushModel);
                     } else {
-                        // Assumes the adapter and recyclerView already exist, which is only true
-                        // once the first load has finished.
+                        // The adapter and recyclerView exist once the first load has finished.
                         recyclerView.smoothScrollToPosition(0);
                         adapter.addItemToDataSet(pushModel, 0);
                     }
