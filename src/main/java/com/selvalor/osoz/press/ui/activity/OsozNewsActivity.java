@@ -134,7 +134,7 @@ public class OsozNewsActivity extends AppCompatActivity implements HasSupportFra
     }
 
     protected void HomeButtonChangeListener(View.OnClickListener onClickListener){
-        toolbar.setOnClickListener(onClickListener);
+        toolbar.setOnHomeButtonClick(onClickListener);
     }
 
 
