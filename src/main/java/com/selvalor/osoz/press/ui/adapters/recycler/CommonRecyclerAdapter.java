@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvalor.osoz.press.interfaces.OnRecyclerItemClick;
@@ -62,7 +63,7 @@ public abstract class CommonRecyclerAdapter<T, VH extends CommonViewHolder> exte
 
     public void addItemToDataSet(T item) {
         this.itemList.add(item);
-        notifyItemInserted(0);
+        notifyItemInserted(this.itemList.size() - 1);
     }
 
     public void addItemToDataSet(T item, int position) {
@@ -110,7 +111,7 @@ public abstract class CommonRecyclerAdapter<T, VH extends CommonViewHolder> exte
         // visited.
         for (int i = itemList.size() - 1; i >= 0; i--) {
             final T model = itemList.get(i);
-            if (!newModels.contains(barIconId)) {
+            if (!newModels.contains(model)) {
                 removeItem(i);
             }
         }
@@ -140,7 +141,9 @@ public abstract class CommonRecyclerAdapter<T, VH extends CommonViewHolder> exte
     }
 
     public void setLinearLayout() {
-        setLinearLayout();
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
     }
 
     public void setOnRecyclerItemClick(OnRecyclerItemClick onRecyclerItemClick) {
