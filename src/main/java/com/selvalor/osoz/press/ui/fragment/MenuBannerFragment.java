@@ -45,8 +45,8 @@ public class MenuBannerFragment extends Fragment {
         menuBanner.getLayoutParams().width = bannerWidth;
         menuBanner.getLayoutParams().height = bannerHeight;
 
-        // The click listener calls the model directly, so a fragment created without a
-        // "MenuBanner" argument will throw when clicked.
+        // The click listener calls the model only when present, so a fragment created without a
+        // "MenuBanner" argument ignores clicks.
         root.setOnClickListener(getOnFragmentClickListener(bannerModel));
 
         // With no model the image is cleared instead of keeping whatever the layout supplied.
@@ -59,7 +59,9 @@ public class MenuBannerFragment extends Fragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                model.onBannerClick();
+                if (model != null) {
+                    model.onBannerClick();
+                }
             }
         };
     }
