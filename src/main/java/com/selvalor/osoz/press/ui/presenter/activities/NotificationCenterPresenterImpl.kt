@@ -602,9 +602,9 @@ class NotificationCenterPresenterImpl @Inject constructor(
                 call: Call<DetailsResponse>,
                 response: Response<DetailsResponse>
             ) {
-                // The body is dereferenced with !!. An empty body throws inside the callback
-                // instead of counting as a failed result.
-                if (response.body()!!.result.isResultOk) {
+                // A missing body or result counts as a failed result, and the chain moves on to
+                // the next poll.
+                if (response.body()?.result?.isResultOk == true) {
                     pollDAO.insertOrUpdatePoll(response.body()!!.pollModel)
                     Log.d("PollSynchronization", "OnResponse - details - success")
                 } else {
