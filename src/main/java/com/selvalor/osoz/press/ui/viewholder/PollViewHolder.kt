@@ -63,6 +63,7 @@ class PollViewHolder(val viewBinding: PollNotificationCenterBinding, val sendPol
         // In the other case the expiration date is hidden as well.
         if (pollModel?.pollType != "W" && pollQuestionModel.statAnswerCount != 0) {
             viewBinding.pollVoteCount.visibility = View.VISIBLE
+            viewBinding.pollExpirationDate.visibility = View.VISIBLE
         } else {
             viewBinding.pollVoteCount.visibility = View.GONE
             viewBinding.pollExpirationDate.visibility = View.GONE
@@ -94,6 +95,8 @@ class PollViewHolder(val viewBinding: PollNotificationCenterBinding, val sendPol
         viewBinding.sendPoll.isEnabled = true
         viewBinding.sendPoll.setOnClickListener(getQuestionnaireAnswersListener(pollModel!!.pollId))
         viewBinding.sendPoll.visibility = View.VISIBLE
+        viewBinding.buttonsSeparator.visibility = View.VISIBLE
+        viewBinding.sendPollContainer.visibility = View.VISIBLE
         viewBinding.voteTime.visibility = View.GONE
 
 
