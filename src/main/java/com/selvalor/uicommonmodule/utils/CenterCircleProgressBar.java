@@ -51,8 +51,8 @@ public class CenterCircleProgressBar {
         ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().getRootView();
 
         context = contentView.getContext();
-        progressBarContainer = contentView.findViewById(R.id.center_progressbar);
         progressBar = contentView.findViewById(R.id.center_progressbar);
+        progressBarContainer = progressBar == null ? null : (View) progressBar.getParent();
         if (progressBarContainer == null) {
             progressBarContainer = LayoutInflater.from(contentView.getContext())
                     .inflate(R.layout.center_circle_progressbar, contentView, false);

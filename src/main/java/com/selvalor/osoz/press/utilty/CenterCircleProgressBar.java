@@ -73,7 +73,8 @@ public class CenterCircleProgressBar {
         ViewGroup decoreView = (ViewGroup) activity.getWindow().getDecorView();
         ViewGroup rootView = (ViewGroup) decoreView.getRootView();
         context = rootView.getContext();
-        progressBarContainer = rootView.findViewById(R.id.center_progressbar);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.center_progressbar);
+        progressBarContainer = progressBar == null ? null : (View) progressBar.getParent();
 
         if (progressBarContainer == null) {
             progressBarContainer = LayoutInflater.from(rootView.getContext()).inflate(R.layout.center_circle_progressbar, rootView, false);
