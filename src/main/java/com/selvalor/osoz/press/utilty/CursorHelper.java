@@ -115,9 +115,9 @@ public class CursorHelper {
         c.set(12, 0);
         Date result = c.getTime();
         try {
-            // In this pattern "sss" is seconds again, not milliseconds, so a value like
-            // "2020-01-02 10:11:12.345" reads its fraction as seconds.
-            result = DateHelper.parseStringToDate(cursor.getString(cursor.getColumnIndex(columnName)), "yyyy-MM-dd HH:mm:ss.sss");
+            // In this pattern "SSS" is milliseconds, so a value like
+            // "2020-01-02 10:11:12.345" reads its fraction as milliseconds.
+            result = DateHelper.parseStringToDate(cursor.getString(cursor.getColumnIndex(columnName)), "yyyy-MM-dd HH:mm:ss.SSS");
         } catch (Exception e) {
             e.printStackTrace();
         }
