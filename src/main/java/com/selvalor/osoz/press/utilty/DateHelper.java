@@ -333,10 +333,10 @@ public class DateHelper {
         cal3.setTime(now);
 
         boolean result = false;
-        // Uses the 12-hour HOUR field, so 13:00 and 01:00 compare as equal hours.
-        if (cal3.get(Calendar.HOUR) > (cal1.get(Calendar.HOUR))) {
+        // Uses the 24-hour HOUR_OF_DAY field, so 13:00 and 01:00 compare as different hours.
+        if (cal3.get(Calendar.HOUR_OF_DAY) > (cal1.get(Calendar.HOUR_OF_DAY))) {
             result = true;
-        } else if (cal3.get(Calendar.HOUR) < (cal2.get(Calendar.HOUR))) {
+        } else if (cal3.get(Calendar.HOUR_OF_DAY) < (cal2.get(Calendar.HOUR_OF_DAY))) {
             result = true;
         }
         return result;
@@ -443,11 +443,11 @@ public class DateHelper {
     }
 
     public static String getDate(Date date, Context context) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         Date now = new Date();
 
         // The age is treated as a time since the epoch so the calendar fields hold the elapsed
-        // amount; this works in the device time zone.
+        // amount; the fields are read in UTC so no zone offset shifts them.
         long dateDiff = now.getTime() - date.getTime();
         calendar.setTimeInMillis(dateDiff);
 
@@ -459,12 +459,12 @@ public class DateHelper {
                 //дней назад
                 return String.format(Locale.getDefault(), context.getString(R.string.ago), calendar.get(Calendar.DAY_OF_MONTH) - 1, getDayString(calendar.get(Calendar.DAY_OF_MONTH) - 1, context));
             } else if (calendar.get(Calendar.DAY_OF_YEAR) == 1) {
-                // Hour field 1 is taken as under one hour, so minutes are shown; otherwise hour
-                // minus one is shown.
-                if (calendar.get(Calendar.HOUR_OF_DAY) == 1) {
+                // Hour field 0 is taken as under one hour, so minutes are shown; otherwise the
+                // hours are shown.
+                if (calendar.get(Calendar.HOUR_OF_DAY) == 0) {
                     return String.format(Locale.getDefault(), context.getString(R.string.ago), calendar.get(Calendar.MINUTE), getMinutesString(calendar.get(Calendar.MINUTE), context));
                 } else {
-                    return String.format(Locale.getDefault(), context.getString(R.string.ago), calendar.get(Calendar.HOUR_OF_DAY) - 1, getHourString(calendar.get(Calendar.HOUR_OF_DAY) - 1, context));
+                    return String.format(Locale.getDefault(), context.getString(R.string.ago), calendar.get(Calendar.HOUR_OF_DAY), getHourString(calendar.get(Calendar.HOUR_OF_DAY), context));
                 }
             }
 
