@@ -487,8 +487,8 @@ public class DialogHelper {
     }
 
     /**
-     * Each call builds a new dialog and overwrites mProgressDialog without dismissing the old one,
-     * so repeated calls can leave earlier dialogs on screen. An empty or null message hides the
+     * Each call dismisses any progress dialog still showing, then builds a new one into
+     * mProgressDialog. An empty or null message hides the
      * text view.
      */
     public void showProgressDialog(String message) {
@@ -509,6 +509,7 @@ public class DialogHelper {
                 }
                 mBuilder.setView(promptView);
 
+                dismissProgressDialog();
                 mProgressDialog = mBuilder.create();
                 mProgressDialog.setCancelable(false);
                 try {
