@@ -64,6 +64,7 @@ public class DrawableHelper {
 
     public static int getAverageColor(Bitmap bitmap) {
         float[] rgb = {0, 0, 0};
+        int count = 0;
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
 
@@ -85,17 +86,18 @@ public class DrawableHelper {
                     rgb[0] += hsv[0];
                     rgb[1] += hsv[1];
                     rgb[2] += hsv[2];
+                    count++;
                 }
             }
         }
 
-        // Sums are divided by a fixed 1600, which is 40*40, not by the number of pixels that
-        // passed the filter. Averages come out lower when fewer pixels qualify or when the grid is
-        // not exactly 40 by 40.
+        // Sums are divided by the number of pixels that passed the filter. When none pass, the
+        // result is black.
+        int divisor = Math.max(1, count);
         float[] hsv1 = {
-                rgb[0] / 1600,
-                rgb[1] / 1600,
-                rgb[2] / 1600
+                rgb[0] / divisor,
+                rgb[1] / divisor,
+                rgb[2] / divisor
         };
         colors[0] = Color.HSVToColor(hsv1);
         return colors[0];
