@@ -1,16 +1,19 @@
 package com.selvalor.osoz.press.utilty;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
 import com.selvalor.osoz.press.R;
+import com.selvalor.osoz.press.service.firebasemessaging.FirebaseConstants;
 
 public class NotificationHelper {
 
@@ -28,8 +31,15 @@ public class NotificationHelper {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
+        String channelId = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = FirebaseConstants.NotificationChannels.INSTANCE.getDEFAULT_CHANNEL();
+            mNotificationManager.createNotificationChannel(channel);
+            channelId = channel.getId();
+        }
+
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(R.mipmap.ic_notification)
                         .setContentTitle(title)
                         .setSound(sound)
