@@ -7,8 +7,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Orders questionnaires and push notifications together by date, newest first: an earlier or equal
- * date sorts after the other item.
+ * Orders questionnaires and push notifications together by date, newest first: an earlier date sorts
+ * after the other item, and equal dates count as equal.
  */
 public class QuestionnaireComparator implements Comparator<Object> {
 
@@ -21,7 +21,8 @@ public class QuestionnaireComparator implements Comparator<Object> {
 
             Date obj2 = DateHelper.getStringFromDateWithoutTime(((QuestionnaireModel) o2).getStartDate());
 
-            // Equal dates return 1 in both directions, so the result depends on argument order.
+            if(obj1.getTime() == obj2.getTime())
+                return 0;
             if(obj1.getTime() <= obj2.getTime())
                 return 1;
             else {
@@ -30,6 +31,8 @@ public class QuestionnaireComparator implements Comparator<Object> {
         } else if (o1 instanceof QuestionnaireModel && o2 instanceof PushNotificationInformationModel) {
             Date obj1 = DateHelper.getStringFromDateWithoutTime(((QuestionnaireModel) o1).getStartDate());
             Date obj2 = DateHelper.parseStringToDate(((PushNotificationInformationModel) o2).getDate());
+            if(obj1.getTime() == obj2.getTime())
+                return 0;
             if(obj1.getTime() <= obj2.getTime())
                 return 1;
             else {
@@ -38,6 +41,8 @@ public class QuestionnaireComparator implements Comparator<Object> {
         } else if (o1 instanceof PushNotificationInformationModel && o2 instanceof QuestionnaireModel) {
             Date obj1 = DateHelper.parseStringToDate(((PushNotificationInformationModel) o1).getDate());
             Date obj2 = DateHelper.getStringFromDateWithoutTime(((QuestionnaireModel) o2).getStartDate());
+            if(obj1.getTime() == obj2.getTime())
+                return 0;
             if(obj1.getTime() <= obj2.getTime())
                 return 1;
             else {
@@ -47,6 +52,8 @@ public class QuestionnaireComparator implements Comparator<Object> {
             Date obj1 = DateHelper.parseStringToDate(((PushNotificationInformationModel) o1).getDate());
             Date obj2 = DateHelper.parseStringToDate(((PushNotificationInformationModel) o2).getDate());
 
+            if(obj1.getTime() == obj2.getTime())
+                return 0;
             if(obj1.getTime() <= obj2.getTime())
                 return 1;
             else {
