@@ -14,7 +14,7 @@ public class EmailAddressDecorator implements ViewDecorator {
     public void attachTo(View view) {
         textView = (TextView) view;
         // Casting to TextView means attaching to any other view type throws ClassCastException.
-        // The input type is set alone, without the text class flag.
-        textView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        // The input type is set together with the text class flag.
+        textView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 }
