@@ -48,7 +48,7 @@ public class PostalCodeDecorator implements ViewDecorator {
         String postalCode = textView.getText().toString();
         // When the third character arrives, a dash goes before it. For example, "123" becomes
         // "12-3".
-        if(postalCode.length() == 3) {
+        if(postalCode.length() == 3 && !postalCode.endsWith(DASH)) {
             String firstPart = postalCode.substring(0, 2);
             char secondPart = postalCode.charAt(2);
             postalCode = String.format("%s%s%s",firstPart,DASH,secondPart);
