@@ -114,8 +114,8 @@ public class GoogleDriveRestHelper {
     }
 
     /**
-     * EasyPermissions calls this again after GET_ACCOUNTS is granted; a remembered account is
-     * reused only when the account count has not changed.
+     * overrideOnRequestPermissionResult calls this again after GET_ACCOUNTS is granted, passing
+     * false; a remembered account is reused only when the account count has not changed.
      */
     @AfterPermissionGranted(REQUEST_PERMISSION_GET_ACCOUNTS)
     private void chooseAccount(boolean needToChooseAccount) {
@@ -138,6 +138,10 @@ public class GoogleDriveRestHelper {
 
     public void overrideOnRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, activity);
+        if (requestCode == REQUEST_PERMISSION_GET_ACCOUNTS
+                && EasyPermissions.hasPermissions(activity, Manifest.permission.GET_ACCOUNTS)) {
+            chooseAccount(false);
+        }
     }
 
     public void overrideOnActiviyResult(int requestCode, int resultCode, Intent data) {
@@ -320,7 +324,7 @@ public class GoogleDriveRestHelper {
                     new JSONObject(byteArrayOutputStream.toString());
 
                     return byteArrayOutputStream.toString();
-                } catch (Exception e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     return "";
                 }
