@@ -89,15 +89,15 @@ public class ImageDownloadTask extends AsyncTask<Object, Object, Object> {
 				stream.close();
 
 			} catch (IOException e) {
-				// A failed read or write is only logged; the decode below then yields null and no
-				// image is set.
+				// A failed read or write is only logged; the decode below then yields null and the
+				// no_image bitmap is kept.
 				e.printStackTrace();
 			}
 
 		}
 
 		// This File lacks the extension, so it normally does not exist; the no_image bitmap set
-		// below is then overwritten by the decode.
+		// below is then replaced by the decode when that succeeds.
 		mImgFile = context.getFileStreamPath(document.getCoverUrl());
 		if (!mImgFile.exists()) {
 			postProcessingBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.no_image);
@@ -107,7 +107,10 @@ public class ImageDownloadTask extends AsyncTask<Object, Object, Object> {
 		options.inSampleSize = sampleSize;
 		
 		// Re-adds the extension, so this reads the same file written above.
-		postProcessingBitmap = BitmapFactory.decodeFile( (mImgFile.toString()) + IMAGE_EXTENSION, options);
+		Bitmap decodedBitmap = BitmapFactory.decodeFile( (mImgFile.toString()) + IMAGE_EXTENSION, options);
+		if (decodedBitmap != null) {
+			postProcessingBitmap = decodedBitmap;
+		}
 		
 		if (isAvarageColorNeed) {
 			// Runs before any null check, so a failed decode reaches scaleBitmapAndGetColor with

@@ -90,8 +90,8 @@ public class ImageDownloadTask extends AsyncTask<Object, Object, Object> {
         // appended again when decoding below.
         File file = context.getFileStreamPath(document.getCoverUrl());
 
-        // The fallback bitmap is replaced by the decodeFile result on the next lines, so it only
-        // lasts until then.
+        // The fallback bitmap is replaced by the decodeFile result below only when that decode
+        // succeeds.
         if (!file.exists()) {
             postProcessingBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.no_image);
         }
@@ -101,7 +101,10 @@ public class ImageDownloadTask extends AsyncTask<Object, Object, Object> {
         // less keeps full size.
         options.inSampleSize = sampleSize;
 
-        postProcessingBitmap = bitmapFactory.decodeFile(file.toString() + IMAGE_EXTENSION, options);
+        Bitmap decodedBitmap = bitmapFactory.decodeFile(file.toString() + IMAGE_EXTENSION, options);
+        if (decodedBitmap != null) {
+            postProcessingBitmap = decodedBitmap;
+        }
         if (isAvarageColorNeed) {
             // Runs on the background thread; onPostExecute only applies the stored colour to the
             // view.
