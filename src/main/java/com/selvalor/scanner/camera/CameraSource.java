@@ -242,6 +242,7 @@ public class CameraSource {
             throw new IOException("Could not open the camera", e);
         }
 
+        try {
         Camera.Parameters parameters = opened.getParameters();
         Camera.Size size = nearestSize(parameters.getSupportedPreviewSizes());
         if (size != null) {
@@ -286,6 +287,10 @@ public class CameraSource {
         opened.setPreviewCallbackWithBuffer((data, cam) -> processor.setNextFrame(data, cam));
         for (int i = 0; i < 4; i++) {
             opened.addCallbackBuffer(new byte[bufferSize]);
+        }
+        } catch (RuntimeException e) {
+            opened.release();
+            throw e;
         }
         return opened;
     }
