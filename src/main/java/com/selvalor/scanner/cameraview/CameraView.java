@@ -24,6 +24,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
     private Camera camera;
     private int cameraId;
     private boolean surfaceAvailable;
+    private boolean takingPicture;
 
     /** Override the events to be told of. */
     public abstract static class Callback {
@@ -80,6 +81,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
         camera.stopPreview();
         camera.release();
         camera = null;
+        takingPicture = false;
         for (Callback callback : callbacks) {
             callback.onCameraClosed(this);
         }
@@ -87,10 +89,12 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
 
     /** The preview goes on once the picture is taken. */
     public void takePicture() {
-        if (camera == null) {
+        if (camera == null || takingPicture) {
             return;
         }
+        takingPicture = true;
         camera.takePicture(null, null, (data, cam) -> {
+            takingPicture = false;
             for (Callback callback : callbacks) {
                 callback.onPictureTaken(this, data);
             }
