@@ -190,8 +190,8 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
         }
 
         if (scaleGestureDetector == null) {
-            // ScaleListener gets the cameraSource as it is at this moment. Because the detector is
-            // built only once, a camera rebuilt later is not passed to it.
+            // ScaleListener gets the cameraSource as it is at this moment. createCameraSource
+            // builds a new detector each time the camera is rebuilt.
             scaleGestureDetector = ScaleGestureDetector(requireContext(), ScaleListener(cameraSource))
         }
         view?.setOnTouchListener(this)
@@ -205,6 +205,7 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
      * Creates camera source
      */
     fun createCameraSource() {
+        cameraSource?.release()
 
         val barcodeDetector = BarcodeDetector.Builder(activity).build()
         val factory = CodeTrackerFactory(graphicOverlayView, codeGraphicTrackerListener(), mode)
@@ -248,6 +249,7 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
                 .setFocusMode(if (autoFocus && chosenFocusMode != null) {
                     chosenFocusMode
                 } else null).build()
+        scaleGestureDetector = ScaleGestureDetector(requireContext(), ScaleListener(cameraSource))
         // Every 5 seconds an autofocus request is sent on a new thread. Each call to
         // createCameraSource adds another of these subscriptions, and onPause clears them all.
         disposable.add(Observable.interval(5, TimeUnit.SECONDS)
