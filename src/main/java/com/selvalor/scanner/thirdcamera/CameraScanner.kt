@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class CameraScanner(val activity: FragmentActivity,
     }
     var camera: Camera? = null
     private var isFrontCamera = false
+    private var focusDisposable: Disposable? = null
     var isScanning = false
 
     /**
@@ -50,6 +52,7 @@ class CameraScanner(val activity: FragmentActivity,
             if (camera == null) {
                 // No camera of the requested facing could be opened, so the listener gets
                 // scanError.
+                isScanning = false
                 cancelRequest()
             } else {
                 preview.setCamera(camera)
@@ -88,7 +91,7 @@ class CameraScanner(val activity: FragmentActivity,
         val camIdx = if (isFrontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
         for (i in 0 until cameraCount) {
             Camera.getCameraInfo(i, cameraInfo)
-            if (cameraInfo.facing == camIdx) {
+            if (cameraInfo.facing == camIdx && camera == null) {
                 try {
                     // Releases any camera held before opening, since a second open of the same
                     // device would fail.
@@ -132,6 +135,7 @@ class CameraScanner(val activity: FragmentActivity,
                 if (!resultCode.isNullOrEmpty()) {
                     checkScannerValue(symbol, resultCode)
                     stopCamera()
+                    break
                 }
             }
         }
@@ -217,11 +221,12 @@ class CameraScanner(val activity: FragmentActivity,
     }
 
     /**
-     * Each focus callback starts a new one-second interval that is never disposed; every tick
-     * refocuses while scanning, and each refocus adds another interval.
+     * Each focus callback replaces any pending refocus with a single one a second later, which
+     * refocuses only while scanning.
      */
     private val autoFocusCallback = Camera.AutoFocusCallback { success, autoFocusCamera ->
-        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+        focusDisposable?.dispose()
+        focusDisposable = Observable.timer(1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
