@@ -89,6 +89,7 @@ class BeaconService: Service(), BeaconCallback {
         }
 
         // Stop the service once the scanning time has elapsed
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, scanningTime)
 
         return super.onStartCommand(intent, flags, startId)
