@@ -14,6 +14,6 @@ public class EmailAddressDecorator implements ViewDecorator {
   @Override
   public void attachTo(View view) {
     textView = (TextView) view;
-    textView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+    textView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
   }
 }
