@@ -92,9 +92,9 @@ public class DynamicStatisticsActivity extends BaseUiActivity {
         recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(this));
 
         int[] colors = getResources().getIntArray(R.array.dynamic_statistics_colors);
-        // The color of the last row, so the list below it continues that row; an empty list gives
-        // index -1 and throws.
-        int recyclerColor = colors[DynamicStatisticsRecyclerAdapter.calculateColorIndex(recyclerAdapter.getItemCount() - 1, colors.length)];
+        // The color of the last row, so the list below it continues that row; an empty list uses
+        // the color of row 0.
+        int recyclerColor = colors[DynamicStatisticsRecyclerAdapter.calculateColorIndex(Math.max(recyclerAdapter.getItemCount() - 1, 0), colors.length)];
         int decorViewColor = colors[0];
 
         ColorDrawable viewColor = new ColorDrawable(decorViewColor);
