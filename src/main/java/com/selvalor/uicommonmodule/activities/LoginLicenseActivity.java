@@ -239,8 +239,6 @@ public class LoginLicenseActivity extends BaseUiActivity implements CodeReaderLi
                                         getString(R.string.error), getString(R.string.dialog_license_exist));
                             }
                         }
-                        mPreview.setPaused(false);
-
                         centerCircleProgressBar.dismiss();
                     } else {
                         centerCircleProgressBar.dismiss();
