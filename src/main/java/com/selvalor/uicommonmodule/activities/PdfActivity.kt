@@ -82,6 +82,11 @@ class PdfActivity : AppCompatActivity(), OnPageChangeListener, HasActivityInject
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        mCurrentPageOpenTime = Calendar.getInstance().timeInMillis
+    }
+
     override fun onPause() {
         super.onPause()
         if (!mStartingPage) {
