@@ -73,6 +73,7 @@ public class MagazineDAO {
         magazine.setCoverUrl(cursorHelper.getString(COVER_NAME));
         magazine.setYear(cursorHelper.getInteger(YEAR));
         magazine.setDownloaded(cursorHelper.getBoolean(IS_DOWNLOADED));
+        magazine.setHasImage(cursorHelper.getBoolean(HAS_IMAGE));
         magazine.setOrderId(cursorHelper.getInteger(ORDER_ID));
         magazine.setBeingDownloaded(cursorHelper.getBoolean(IS_BEGIN_DOWNLOADED));
         magazine.setSpecial(cursorHelper.getBoolean(SPECIAL));
@@ -269,11 +270,13 @@ public class MagazineDAO {
         // The id is bound to the placeholder of the resource SQL.
         String sql = mContext.getString(R.string.sql_get_magazine_by_id);
         Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(Id)});
+        Magazine magazine = null;
         if (cursor.moveToFirst()) {
-            Magazine magazine = getObjectFromCursor(cursor);
-            return magazine;
+            magazine = getObjectFromCursor(cursor);
         }
-        return null;
+        cursor.close();
+        db.close();
+        return magazine;
     }
 
     /**
