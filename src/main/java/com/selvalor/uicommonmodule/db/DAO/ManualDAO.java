@@ -83,7 +83,8 @@ public class ManualDAO extends CommonDAO<Manual> {
                 mProductId,
                 mColumnNo,
                 mRowNo,
-                ORDER_ID
+                ORDER_ID,
+                mHasImageColName
         };
 
         // The id is concatenated into the where clause; this is fine for an int but must stay
@@ -118,6 +119,7 @@ public class ManualDAO extends CommonDAO<Manual> {
             manual.setColumnNo(cursor.getInt(7));
             manual.setRowNo(cursor.getInt(8));
             manual.setOrderId(cursor.getInt(9));
+            manual.setHasImage(cursor.getInt(10) == 1);
         }
         cursor.close();
         db.close();
@@ -413,6 +415,7 @@ public class ManualDAO extends CommonDAO<Manual> {
         manual.setCoverUrl(cursorHelper.getString(mCoverColName));
         manual.setProductId(cursorHelper.getInteger(mProductId));
         manual.setColumnNo(cursorHelper.getInteger(mColumnNo));
+        manual.setRowNo(cursorHelper.getInteger(mRowNo));
         manual.setHasImage(cursorHelper.getBoolean(mHasImageColName));
         manual.setOrderId(cursorHelper.getInteger(ORDER_ID));
         return manual;
