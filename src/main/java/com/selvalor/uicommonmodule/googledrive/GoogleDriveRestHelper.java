@@ -103,8 +103,8 @@ public class GoogleDriveRestHelper {
     }
 
     /**
-     * EasyPermissions calls this again once the permission request with this code is granted; that
-     * call passes false, so the saved account is tried first.
+     * overrideOnRequestPermissionResult calls this again once the permission request with this
+     * code is granted; that call passes false, so the saved account is tried first.
      */
     @AfterPermissionGranted(REQUEST_PERMISSION_GET_ACCOUNTS)
     private void chooseAccount(boolean startIntent) {
@@ -127,6 +127,10 @@ public class GoogleDriveRestHelper {
 
     public void overrideOnRequestPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, activity);
+        if (requestCode == REQUEST_PERMISSION_GET_ACCOUNTS
+                && EasyPermissions.hasPermissions(activity, Manifest.permission.READ_CONTACTS)) {
+            chooseAccount(false);
+        }
     }
 
     private class MakeDriveRequestTask extends AsyncTask<Void, Void, String> {
@@ -193,7 +197,7 @@ public class GoogleDriveRestHelper {
                     // Throws if the downloaded content is not valid JSON
                     new JSONObject(outputStream.toString());
                     return outputStream.toString();
-                } catch (Exception e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     return "";
                 }
