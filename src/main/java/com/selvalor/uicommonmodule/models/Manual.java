@@ -146,11 +146,11 @@ public class Manual extends SimpleDocument implements Comparable<Manual>, Parcel
             Manual another = (Manual) object;
             if (another.getVersion() != version) {
                 sameSame = false;
-            } else if (!another.getTitle().equals(title)) {
+            } else if (title == null ? another.getTitle() != null : !title.equals(another.getTitle())) {
                 sameSame = false;
             } else if (another.getOrderId() != getOrderId()) {
                 sameSame = false;
-            } else if (!another.getCoverUrl().equals(coverUrl)) {
+            } else if (coverUrl == null ? another.getCoverUrl() != null : !coverUrl.equals(another.getCoverUrl())) {
                 sameSame = false;
             } else sameSame = true;
         }
