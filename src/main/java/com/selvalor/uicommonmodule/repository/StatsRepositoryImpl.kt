@@ -74,7 +74,7 @@ class StatsRepositoryImpl @Inject constructor(): StatsRepository {
                 myDisposable.add(service.sendStats(statsLogRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ }))
+                        .subscribe({ }, { }))
             }
         }
     }
@@ -121,7 +121,7 @@ class StatsRepositoryImpl @Inject constructor(): StatsRepository {
                 myDisposable.add(service.sendStats(statsLogRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ }))
+                        .subscribe({ }, { }))
             }
         }
     }
