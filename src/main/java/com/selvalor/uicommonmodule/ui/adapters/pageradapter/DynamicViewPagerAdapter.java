@@ -51,8 +51,10 @@ public abstract class DynamicViewPagerAdapter<T> extends FragmentStatePagerAdapt
      */
     public void updateDataSet(List<T> itemList) {
         // Clearing runs before the reference is replaced, so the old list object handed in earlier
-        // is emptied too.
-        this.itemList.clear();
+        // is emptied too, unless the same list object is passed in again.
+        if (this.itemList != itemList) {
+            this.itemList.clear();
+        }
         this.itemList = itemList;
         notifyDataSetChanged();
     }
