@@ -49,14 +49,14 @@ public class MagazineGridPagerAdapter extends DynamicViewPagerAdapter<MagazinePa
     @Override
     public Fragment getItem(int position) {
 
-        // For a cached position, a new fragment is inserted at that index, shifting the later ones
-        // up by one, and it gets "year" from getName instead of getYear.
+        // For a cached position, a new fragment replaces the one at that index, and it gets "year"
+        // from getName instead of getYear.
         if (mFragments.size() > position) {
             Bundle data = new Bundle();
             data.putInt("year", getItemFromList(position).getName());
 
             try {
-                mFragments.add(position, new MagazinesGridFragment());
+                mFragments.set(position, new MagazinesGridFragment());
             } catch (Exception e) {
                 e.printStackTrace();
             }
