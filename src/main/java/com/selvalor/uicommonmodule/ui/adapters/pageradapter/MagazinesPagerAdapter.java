@@ -62,8 +62,7 @@ public class MagazinesPagerAdapter extends DynamicViewPagerAdapter<MagazinePage>
 
     @Override
     public int getItemPosition(Object object) {
-        // 0 is the value of POSITION_UNCHANGED only if the position is 0; any other page is
-        // reported as moved to position 0 on notifyDataSetChanged.
-        return 0;
+        // Every page keeps its position on notifyDataSetChanged.
+        return POSITION_UNCHANGED;
     }
 }
