@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvalor.uicommonmodule.interfaces.OnRecyclerItemClick;
@@ -174,7 +175,9 @@ public abstract class CommonRecyclerAdapter<T, VH extends CommonViewHolder> exte
     }
 
     public void setLinearLayout() {
-        this.setLinearLayout();
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
     }
 
     public void setOnRecyclerItemClick(OnRecyclerItemClick onRecyclerItemClick) {
