@@ -142,6 +142,7 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
         List<DictionaryModel> dictionaryModelList = groupElement.getDictionaryModelList();
         //W ArrayMap kluczami są tylko i wyłącznie wartości typu int - jest tutaj potrzebne do trzymania ról (roles)
         Map<Integer, List<StatisticsValuesModel>> roleElementMap = new ArrayMap<>();
+        Map<Integer, List<DictionaryModel>> roleDictionaryMap = new ArrayMap<>();
 
         //Rozdzielam elementy danej grupy słowników tak, aby w takiej samej pozycji mieć z każdego słownika dane statystykę z tej samej roli.
         //Przykład mamy group: [gorivo, ubytki, korekturi, dopomiga]
@@ -167,6 +168,8 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
                     statisticsValuesModelList.add(statisticsValuesModels.get(i));
                     roleElementMap.put(i, statisticsValuesModelList);
                 }
+                if (!roleDictionaryMap.containsKey(i)) roleDictionaryMap.put(i, new ArrayList<DictionaryModel>());
+                roleDictionaryMap.get(i).add(dictionaryModel);
             }
         }
 
@@ -175,7 +178,7 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
         StatisticsValuesModel leveMostValue = getHighestValueInGroup(statisticsValuesModels); //To będziemy wstawiać w pierwsze pole oraz wiersz, na podstawie tej statystyki wykreowanego.
         // indexOf matches by equals, so two equal values in role 0 both resolve to the first
         // dictionary.
-        DictionaryModel leveMostDictionaryModel = dictionaryModelList.get(statisticsValuesModels.indexOf(leveMostValue)); //Dzięki temu będziemy wiedzieli który dictionary model jest ten najważniejszy.
+        DictionaryModel leveMostDictionaryModel = roleDictionaryMap.get(0).get(statisticsValuesModels.indexOf(leveMostValue)); //Dzięki temu będziemy wiedzieli który dictionary model jest ten najważniejszy.
 
         String infoText = String.format("%s (%s)", groupElement.getGroupInfo(), leveMostDictionaryModel.getInfo());
         holder.infoEditText.setText(infoText);
@@ -244,7 +247,7 @@ public class DynamicStatisticsRecyclerAdapter extends CommonRecyclerAdapter<Obje
                 // earlier dictionary, and the equality check below also marks every copy of the
                 // last value as last.
                 int index = statisticsValuesModelsOfRole.indexOf(statisticsValuesModel);
-                DictionaryModel dictionaryModel = dictionaryModelList.get(index);
+                DictionaryModel dictionaryModel = roleDictionaryMap.get(role).get(index);
 
                 if (statisticsValuesModel.equals(statisticsValuesModelsOfRole.get(statisticsValuesModelsOfRole.size() - 1))) //Ostatni element nie powinien miec linii separatora
                     holder.container.addView(createContentRow(dictionaryModel, statisticsValuesModel, false, true), layoutParams);
