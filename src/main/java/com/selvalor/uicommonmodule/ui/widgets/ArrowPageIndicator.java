@@ -145,10 +145,10 @@ public class ArrowPageIndicator extends RelativeLayout {
                         case ViewPager.SCROLL_STATE_IDLE:
                             mAdapter.removeView(positionToDestroy);
                             newPosCurrentItem = positionToDestroy;
-                            // getCount() is read after removal, so this compares against the
-                            // shrunken list. Example: removing index 4 of 5 leaves 4 pages, 4 !=
-                            // 3, so the pager is set to index 4 out of 0..3.
-                            if (positionToDestroy == mAdapter.getCount() - 1)
+                            // getCount() is read after removal, so the removed page was the last
+                            // one when its index equals the new count. Example: removing index 4
+                            // of 5 leaves 4 pages, 4 == 4, so the pager is set to index 3.
+                            if (positionToDestroy == mAdapter.getCount())
                                 newPosCurrentItem = newPosCurrentItem - 1;
                             mViewPager.setCurrentItem(newPosCurrentItem, false);
                             // The listener unregisters itself so the next idle state does not
