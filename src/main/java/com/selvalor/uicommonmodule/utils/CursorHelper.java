@@ -113,9 +113,9 @@ public class CursorHelper {
         c.set(Calendar.MINUTE, 0);
         Date date = c.getTime();
         try {
-            // Lowercase "sss" is seconds again, not milliseconds; "2020-01-02 03:04:05.123" parses
-            // 123 as seconds and rolls the time forward.
-            date = DateHelper.parseStringToDate(cursor.getString(cursor.getColumnIndex(tableName)), "yyyy-MM-dd HH:mm:ss.sss");
+            // Uppercase "SSS" is milliseconds; "2020-01-02 03:04:05.123" parses 123 as
+            // milliseconds.
+            date = DateHelper.parseStringToDate(cursor.getString(cursor.getColumnIndex(tableName)), "yyyy-MM-dd HH:mm:ss.SSS");
         } catch (Exception e) {
             e.printStackTrace();
         }
