@@ -311,7 +311,7 @@ public class DateHelper {
         cEnd.setTime(FinishingTime);
         Calendar cCurrentTime = Calendar.getInstance();
         cCurrentTime.setTime(currentTime);
-        return cCurrentTime.get(Calendar.HOUR) > cStart.get(Calendar.HOUR) || cCurrentTime.get(Calendar.HOUR) < cEnd.get(Calendar.HOUR);
+        return cCurrentTime.get(Calendar.HOUR_OF_DAY) > cStart.get(Calendar.HOUR_OF_DAY) || cCurrentTime.get(Calendar.HOUR_OF_DAY) < cEnd.get(Calendar.HOUR_OF_DAY);
     }
 
     public static long getDifferenceInDate(String mainData, String dataToDelete) {
@@ -410,12 +410,11 @@ public class DateHelper {
     }
 
     /**
-     * Reads the elapsed millis as a date near the epoch, so its result depends on the default time
-     * zone's offset.
+     * Reads the elapsed millis as a date near the epoch, in UTC so no zone offset shifts it.
      */
     public static String getDate(Date date, Context context) {
         Date now = new Date();
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(now.getTime() - date.getTime());
         // DAY_OF_YEAR <= 1 makes the day branch below unreachable. Only gaps under one day get
         // relative text; older ones fall back to yyyy-MM-dd.
@@ -424,13 +423,12 @@ public class DateHelper {
                 int distance = c.get(Calendar.DAY_OF_MONTH) - 1;
                 return String.format(Locale.getDefault(), context.getString(R.string.ago), distance, getDayString(distance, context));
             } else if (c.get(Calendar.DAY_OF_YEAR) == 1) {
-                // HOUR_OF_DAY == 1 is taken to mean under an hour, assuming the epoch reads as
-                // 01:00 local time; in other zones the count is shifted.
-                if (c.get(Calendar.HOUR_OF_DAY) == 1) {
+                // HOUR_OF_DAY == 0 means under an hour.
+                if (c.get(Calendar.HOUR_OF_DAY) == 0) {
                     int distance = c.get(Calendar.MINUTE);
                     return String.format(Locale.getDefault(), context.getString(R.string.ago), distance, getMinutesString(distance, context));
                 }
-                int distance = c.get(Calendar.HOUR_OF_DAY) - 1;
+                int distance = c.get(Calendar.HOUR_OF_DAY);
                 return String.format(Locale.getDefault(), context.getString(R.string.ago), distance, getHourString(distance, context));
             }
         }
