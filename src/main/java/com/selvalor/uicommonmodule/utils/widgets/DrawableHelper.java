@@ -83,6 +83,7 @@ public class DrawableHelper {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         float[] c = new float[3];
+        int count = 0;
         // Step size so that roughly 40 x 40 pixels are sampled; at least one pixel
         int stepX = Math.max(1, width / 40);
         int stepY = Math.max(1, height / 40);
@@ -98,13 +99,16 @@ public class DrawableHelper {
                     hsv[0] += c[0];
                     hsv[1] += c[1];
                     hsv[2] += c[2];
+                    count++;
                 }
             }
         }
-        // Normalize by the 40 x 40 sample grid.
-        hsv[0] = (hsv[0] / 1600);
-        hsv[1] = (hsv[1] / 1600);
-        hsv[2] = (hsv[2] / 1600);
+        // Normalize by the number of pixels that were summed.
+        if (count > 0) {
+            hsv[0] = (hsv[0] / count);
+            hsv[1] = (hsv[1] / count);
+            hsv[2] = (hsv[2] / count);
+        }
 
         // Transform back from HSV to RGB.
         return Color.HSVToColor(hsv);
