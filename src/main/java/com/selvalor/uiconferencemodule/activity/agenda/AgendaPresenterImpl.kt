@@ -19,8 +19,9 @@ class AgendaPresenterImpl @Inject constructor(
     private var view: AgendaView? = null
 
     override fun loadConference(conferenceId: Long) {
-        // Subscriptions go into a shared CompositeDisposable that is never cleared here, so each
-        // start adds another live subscription.
+        // Subscriptions go into a shared CompositeDisposable that is cleared first, so each
+        // start keeps a single live subscription.
+        disposable.clear()
         disposable += subscribeConferenceFullDetailsUseCase.execute(
             SubscribeConferenceFullDetailsUseCase.Params.forSubscribeConferenceDetails(
                 conferenceId
@@ -45,6 +46,7 @@ class AgendaPresenterImpl @Inject constructor(
     }
 
     override fun detachedView() {
+        disposable.clear()
         this.view = null
     }
 
