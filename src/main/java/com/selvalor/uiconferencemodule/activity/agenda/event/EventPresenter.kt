@@ -23,8 +23,9 @@ class EventPresenter @Inject constructor(
     private var view: EventContract.View? = null
 
     override fun loadEvents(conferenceId: Long) {
-        // Each call adds a new subscription to the shared CompositeDisposable without disposing
-        // earlier ones, so repeated loads keep every stream emitting to the view.
+        // Each call disposes earlier subscriptions in the shared CompositeDisposable before
+        // adding a new one, so only the latest stream emits to the view.
+        disposable.clear()
         disposable += subscribeConferenceDetailsUseCase.execute(SubscribeConferenceDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -49,6 +50,7 @@ class EventPresenter @Inject constructor(
     }
 
     override fun loadMyDayEvents(conferenceId: Long, conferenceDayId: Long) {
+        disposable.clear()
         disposable += subscribeConferenceDetailsUseCase.execute(SubscribeConferenceDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,6 +81,7 @@ class EventPresenter @Inject constructor(
     }
 
     override fun loadMyEvents(conferenceId: Long) {
+        disposable.clear()
         disposable += subscribeConferenceDetailsUseCase.execute(SubscribeConferenceDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -107,10 +110,10 @@ class EventPresenter @Inject constructor(
     }
 
     /**
-     * Clearing the view does not dispose the subscriptions; they keep running until the
-     * CompositeDisposable is cleared elsewhere.
+     * Clearing the view also disposes the subscriptions; a later load starts them again.
      */
     override fun detachedView() {
+        disposable.clear()
         view = null
     }
 }
