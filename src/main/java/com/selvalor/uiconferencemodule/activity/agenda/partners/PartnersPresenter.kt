@@ -73,9 +73,11 @@ class PartnersPresenter @Inject constructor(
 
     override fun detachedView() {
         this.view = null
+        disposable.clear()
     }
 
     private fun loadConference(conferenceId: Long) {
+        disposable.clear()
         disposable += subscribeConferenceFullDetailsUseCase
             .execute(SubscribeConferenceFullDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())

@@ -26,6 +26,7 @@ class TicketPresenterImpl @Inject constructor(
 
     override fun detachedView() {
         this.view = null
+        disposable.clear()
     }
 
     override fun start(ticketUi: TicketUi) {
