@@ -491,6 +491,10 @@ public class DynamicFormActivity extends BaseConferenceActivity implements Dynam
                 }
                 sendButtonClicked = true;
                 if (ConnectionHelper.isOnline(DynamicFormActivity.this) && dynamicConditionsModel != null) {
+                    if (!validateFields()) {
+                        sendButtonClicked = false;
+                        return;
+                    }
                     showCircleProgressBar(true);
                     List<DynamicFormListSessionModel> checkedSessionList = getDynamicFormListSessionModel(sessionsModelListSortedByDate);
                     List<Long> sessionList = getSessionList(checkedSessionList);
