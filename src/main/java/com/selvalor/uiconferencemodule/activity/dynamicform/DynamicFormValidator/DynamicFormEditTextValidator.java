@@ -28,12 +28,12 @@ public class DynamicFormEditTextValidator implements DynamicFormValidator {
             } else
                 return !model.getValue().trim().isEmpty();
         }else{
-            // Optional fields with a regex reject an empty value, so "" fails here even though it
-            // would pass with no regex.
+            // Optional fields accept an empty value; otherwise a regex, when present, must match
+            // the value in full.
             if (!TextUtils.isEmpty(model.getRegex())) {
                 Pattern regex = Pattern.compile(model.getRegex());
                 Matcher matchRegex = regex.matcher(model.getValue());
-                return !model.getValue().isEmpty() && matchRegex.matches();
+                return model.getValue().isEmpty() || matchRegex.matches();
             } else
                 return true;
         }
