@@ -68,7 +68,9 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
     }
 
     override fun loadConferenceDetails(conferenceId: Long) {
-        // Added to the composite disposable, unlike the other two subscriptions in this class.
+        // Added to the composite disposable, unlike the other two subscriptions in this class, and
+        // replaces the one from the previous start.
+        disposable.clear()
         disposable += subscribeConferenceFullDetailsUseCase
                 .execute(
                     SubscribeConferenceFullDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId)
@@ -133,10 +135,12 @@ class ResignReasonPresenterImpl @Inject constructor(private val disposable: Comp
     }
 
     /**
-     * Only drops the view reference; running requests are not disposed here.
+     * Drops the view reference and clears the details subscription; the other running requests
+     * are not disposed here.
      */
     override fun detachedView() {
         this.view = null
+        disposable.clear()
     }
 
 
