@@ -49,6 +49,11 @@ class SessionDescriptionActivity: BaseConferenceActivity(), SessionDescriptionCo
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachedView()
+        super.onDestroy()
+    }
+
     fun initToolbar() {
         binding.toolbar.setHomeButtonAsArrow(true)
         binding.toolbar.setTitle(getString(R.string.session_details_title))

@@ -7,6 +7,7 @@ import com.selvalor.domainconferencemodule.usecase.flowable.SubscribeConferenceF
 import com.selvalor.uiconferencemodule.activity.sessiondescription.adapter.DescriptionHeaderModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -23,10 +24,13 @@ class SessionDescriptionPresenter @Inject constructor(
 
     private var view: SessionDescriptionContract.View? = null
 
+    private var detailsDisposable: Disposable? = null
+
     override fun loadLecturesAndSpeakers(conferenceId: Long, sessionId: Long) {
-        // Each call adds another subscription to the shared disposable, so repeated calls keep
-        // earlier streams alive until it is cleared.
-        disposable += subscribeConferenceFullDetailsUseCase
+        // Each call replaces the previous subscription in the shared disposable, so only the
+        // latest stream stays alive.
+        detailsDisposable?.let { disposable.remove(it) }
+        detailsDisposable = subscribeConferenceFullDetailsUseCase
             .execute(SubscribeConferenceFullDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +58,7 @@ class SessionDescriptionPresenter @Inject constructor(
                         // null.
                         view?.showLectures(list, speakerList)
                     }
-                })
+                }).also { disposable += it }
     }
 
     override fun setView(view: SessionDescriptionContract.View) {
@@ -63,5 +67,7 @@ class SessionDescriptionPresenter @Inject constructor(
 
     override fun detachedView() {
         view = null
+        disposable.clear()
+        detailsDisposable = null
     }
 }
