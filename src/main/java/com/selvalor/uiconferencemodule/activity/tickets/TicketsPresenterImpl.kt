@@ -83,6 +83,7 @@ class TicketsPresenterImpl @Inject constructor(
     override fun loadTickets(fromWebrResponse: Boolean) {
         // This stream can emit many times; each emission rebuilds the list, and a run that started
         // from the network refresh passes true so it does not refresh again.
+        var detailsRequested = false
         disposable += subscribeReservationUseCase.execute(RegisterOnConferenceUseCase.Params)
                 .subscribeBy(
                         onError = {
@@ -125,7 +126,8 @@ class TicketsPresenterImpl @Inject constructor(
                                 initialPageConferenceId = 0L
                             }
 
-                            if(!fromWebrResponse){
+                            if(!fromWebrResponse && !detailsRequested){
+                                detailsRequested = true
                                 // Uses the unfiltered domain list, so past or unreserved tickets
                                 // with a safety code are refreshed too; the !! is backed by the
                                 // blank check above.
