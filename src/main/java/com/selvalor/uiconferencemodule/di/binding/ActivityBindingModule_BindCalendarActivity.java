@@ -8,6 +8,7 @@ import com.selvalor.uiconferencemodule.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_BindCalendarActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CalendarActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CalendarActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.selvalor.uiconferencemodule.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_BindDynamicSessionChooseActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(DynamicSessionChooseActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(DynamicSessionChooseActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.selvalor.uiconferencemodule.di.scope.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_BindEventFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(EventFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(EventFragmentSubcomponent.Builder builder);
 

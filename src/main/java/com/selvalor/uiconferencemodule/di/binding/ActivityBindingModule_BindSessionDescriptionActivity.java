@@ -7,6 +7,7 @@ import com.selvalor.uiconferencemodule.di.scope.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_BindSessionDescriptionActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SessionDescriptionActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SessionDescriptionActivitySubcomponent.Builder builder);
 

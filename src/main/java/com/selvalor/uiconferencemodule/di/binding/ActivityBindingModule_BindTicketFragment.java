@@ -8,6 +8,7 @@ import com.selvalor.uiconferencemodule.di.scope.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_BindTicketFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(TicketFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TicketFragmentSubcomponent.Builder builder);
 
