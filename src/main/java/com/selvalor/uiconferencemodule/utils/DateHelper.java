@@ -447,9 +447,9 @@ public class DateHelper {
         Calendar now = Calendar.getInstance();
         now.setTime(nowTime);
 
-        // Calendar.HOUR is the 12-hour field (0 to 11), so 13:00 and 01:00 compare as equal.
-        return now.get(Calendar.HOUR) > todayHour.get(Calendar.HOUR) ||
-                now.get(Calendar.HOUR) < endHour.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), so 13:00 and 01:00 differ.
+        return now.get(Calendar.HOUR_OF_DAY) > todayHour.get(Calendar.HOUR_OF_DAY) ||
+                now.get(Calendar.HOUR_OF_DAY) < endHour.get(Calendar.HOUR_OF_DAY);
     }
 
     public static long getDifferenceInDate(String dateEnter, String dateLeave) {
@@ -463,9 +463,9 @@ public class DateHelper {
             //in milliseconds
             long diff = d2.getTime() - d1.getTime();
 
-            // Keeps only the seconds part of the difference: 125 s apart gives 5, not 125. Parse
+            // Returns the whole difference in seconds: 125 s apart gives 125. Parse
             // failures give 0.
-            difference = (diff / 1000) % 60;
+            difference = diff / 1000;
 
         } catch (ParseException e) {
             e.printStackTrace();
