@@ -161,12 +161,16 @@ public class DialogHelper {
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
         };
 
-        // The dismiss runs even if the user has already closed the dialog or the Activity is gone;
-        // nothing cancels it.
+        // The dismiss is skipped if the dialog is no longer showing or the Activity is finishing.
         handler.postDelayed(runnable, time);
         return dialog;
     }
@@ -506,8 +510,11 @@ public class DialogHelper {
                     mBuilder = new AlertDialog.Builder(mContext, R.style.AlertDialogStyle);
                 }
                 mBuilder.setView(view);
-                // The old mProgressDialog reference is overwritten without being dismissed, so a
-                // second call leaves the first dialog without a handle.
+                // A still visible earlier progress dialog is dismissed before its reference is
+                // replaced.
+                if (isProgressDialogShowing()) {
+                    mProgressDialog.dismiss();
+                }
                 mProgressDialog = mBuilder.create();
                 mProgressDialog.setCancelable(false);
                 try {

@@ -153,7 +153,12 @@ public class DialogHelper {
         final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             public void run() {
-                dialog.dismiss();
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
         };
 

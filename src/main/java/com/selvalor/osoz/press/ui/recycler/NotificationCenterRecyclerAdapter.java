@@ -1,5 +1,6 @@
 package com.selvalor.osoz.press.ui.recycler;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -818,7 +819,12 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dialogs.dismiss();
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
+                if (dialogs.isShowing()) {
+                    dialogs.dismiss();
+                }
             }
         }, timeSpecified);
 
