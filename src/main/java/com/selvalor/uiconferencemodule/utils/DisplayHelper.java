@@ -59,11 +59,14 @@ public class DisplayHelper {
                 return XHDPI_DENSITY_RATIO;
             case DisplayMetrics.DENSITY_XXHIGH:
             case DisplayMetrics.DENSITY_360:
+            case DisplayMetrics.DENSITY_400:
             case DisplayMetrics.DENSITY_420:
+            case DisplayMetrics.DENSITY_440:
                 return XXHDPI_DENSITY_RATIO;
 
             case DisplayMetrics.DENSITY_XXXHIGH:
             case DisplayMetrics.DENSITY_560:
+            case DisplayMetrics.DENSITY_600:
                 return XXXHDPI_DENSITY_RATIO;
 
             // TV density and any unlisted dpi fall through to the xhdpi factor of 2.

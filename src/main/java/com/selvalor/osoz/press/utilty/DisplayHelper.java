@@ -61,8 +61,8 @@ public class DisplayHelper {
     }
 
     /**
-     * Unlisted densities fall back to 2, the xhdpi ratio. 360 and 420 dpi round up to 3, and 560
-     * dpi rounds up to 4.
+     * Unlisted densities fall back to 2, the xhdpi ratio. 360 to 440 dpi round up to 3, and 560
+     * and 600 dpi round up to 4.
      */
     public static double determineScreenDensityRatio(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
@@ -80,10 +80,13 @@ public class DisplayHelper {
             case DisplayMetrics.DENSITY_XHIGH:
                 return XHDPI_DENSITY_RATIO;
             case DisplayMetrics.DENSITY_360:
+            case DisplayMetrics.DENSITY_400:
             case DisplayMetrics.DENSITY_420:
+            case DisplayMetrics.DENSITY_440:
             case DisplayMetrics.DENSITY_XXHIGH:
                 return XXHDPI_DENSITY_RATIO;
             case DisplayMetrics.DENSITY_560:
+            case DisplayMetrics.DENSITY_600:
             case DisplayMetrics.DENSITY_XXXHIGH:
                 return XXXHDPI_DENSITY_RATIO;
             default:

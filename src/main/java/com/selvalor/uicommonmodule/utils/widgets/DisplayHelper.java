@@ -61,8 +61,8 @@ public class DisplayHelper {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
         int screenDensity = metrics.densityDpi;
-        // Only the listed densities get their own ratio. 360, 420 and 560 dpi are rounded to the
-        // next bucket, and any other value, including xhdpi, falls to 2.
+        // Only the listed densities get their own ratio. 360 to 440, 560 and 600 dpi are rounded to
+        // the next bucket, and any other value, including xhdpi, falls to 2.
         switch (screenDensity) {
             case DisplayMetrics.DENSITY_LOW:
                 return LDPI_DENSITY_RATIO;
@@ -71,10 +71,13 @@ public class DisplayHelper {
             case DisplayMetrics.DENSITY_HIGH:
                 return HDPI_DENSITY_RATIO;
             case DisplayMetrics.DENSITY_360:
+            case DisplayMetrics.DENSITY_400:
             case DisplayMetrics.DENSITY_420:
+            case DisplayMetrics.DENSITY_440:
             case DisplayMetrics.DENSITY_XXHIGH:
                 return XXHDPI_DENSITY_RATIO;
             case DisplayMetrics.DENSITY_560:
+            case DisplayMetrics.DENSITY_600:
             case DisplayMetrics.DENSITY_XXXHIGH:
                 return XXXHDPI_DENSITY_RATIO;
             default:
