@@ -65,6 +65,7 @@ public class DrawableHelper {
         // at least one pixel per step, so bitmaps smaller than the grid still terminate
         final int cX = Math.max(1, width / 40);
         final int cY = Math.max(1, height / 40);
+        int samples = 0;
 
         for (int x2 = 0; x2 < width; x2 += cX) {
             for (int y2 = 0; y2 < height; y2 += cY) {
@@ -76,19 +77,19 @@ public class DrawableHelper {
                     avgColorComponents[0] += currentColorComponents[0];
                     avgColorComponents[1] += currentColorComponents[1];
                     avgColorComponents[2] += currentColorComponents[2];
+                    samples++;
                 }
             }
         }
 
-        // divided by the size of the 40x40 sampling grid
+        // divided by the number of pixels kept; none kept gives black
+        final int divisor = Math.max(1, samples);
         final float[] avgColor = new float[]{
-                avgColorComponents[0] / 1600f,
-                avgColorComponents[1] / 1600f,
-                avgColorComponents[2] / 1600f
+                avgColorComponents[0] / divisor,
+                avgColorComponents[1] / divisor,
+                avgColorComponents[2] / divisor
         };
 
-        // The divisor is fixed at 1600 whatever the number of pixels kept, so skipped or missing
-        // samples darken and desaturate the result.
         return Color.HSVToColor(avgColor);
     }
 
