@@ -50,7 +50,7 @@ public class PostalCodeDecorator implements ViewDecorator {
         String text = textView.getText().toString();
         // "123" becomes "12-3"; later digits are appended after the dash, and the next setText
         // call does not loop because the length is then 4.
-        if(text.length() == 3) {
+        if(text.length() == 3 && !text.endsWith(DASH)) {
             String newText = String.format("%s%s%s", text.substring(0, 2), DASH, text.charAt(2));
             textView.setText(newText);
             if (textView instanceof EditText) {

@@ -24,7 +24,7 @@ public class PostalCodeDecorator implements ViewDecorator {
       public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // When the last key was delete, the dash is not re-added as the length drops to 3; the
         // flag is cleared so the next change formats again.
-        if(!deletingInProgress)
+        if(!deletingInProgress && !charSequence.toString().endsWith(DASH))
           addDashToPostalCode();
         if(deletingInProgress)
           deletingInProgress = false;
