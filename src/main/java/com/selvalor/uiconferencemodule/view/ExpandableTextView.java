@@ -64,6 +64,8 @@ public class ExpandableTextView extends AppCompatTextView {
         seeLess.setSpan(new ForegroundColorSpan(color), 1, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         seeLess.setSpan(new StyleSpan(Typeface.ITALIC), 1, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
+        setText(getText());
+
         // Without LinkMovementMethod, taps never reach the ClickableSpan and the text could not be
         // toggled.
         setMovementMethod(LinkMovementMethod.getInstance());
@@ -99,6 +101,11 @@ public class ExpandableTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
+        if (seeLess == null) {
+            // Called from the base constructor before this class's fields are initialized.
+            super.setText(text, type);
+            return;
+        }
         // Order matters: getTrimmedText reads originalText, so originalText must be assigned
         // first. The text argument passed to it is not used.
         originalText = addSeeLess(text);
