@@ -39,4 +39,19 @@ public class KSBeaconScannerTest {
         assertEquals(1, found.size());
         assertSame(conference, found.get(0));
     }
+
+    @Test
+    public void scannerBuiltWhileBluetoothWasOffScansOnceItIsTurnedOn() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBleScanAlwaysAvailable(false);
+        shadowOf(adapter).setEnabled(false);
+        BeaconRegion conference = new BeaconRegion("conference", "E2C56DB5-DFFB-48D2-B060-D0F5A71096E0");
+        List<BeaconRegion> found = new ArrayList<>();
+        KSBeaconScanner scanner = new KSBeaconScanner(Collections.singletonList(conference), found::add);
+
+        shadowOf(adapter).setEnabled(true);
+        scanner.startScan(60_000L, RuntimeEnvironment.getApplication());
+        advertise("e2c56db5-dffb-48d2-b060-d0f5a71096e0");
+        assertEquals(1, found.size());
+    }
 }

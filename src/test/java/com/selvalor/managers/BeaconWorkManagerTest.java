@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 /**
  * The background presence check: BeaconWorkManager starts BeaconService, whose controller scans
  * for the receiver's regions and hands the beacon found to the receiver, then the service stops.
@@ -90,6 +92,34 @@ public class BeaconWorkManagerTest {
         Intent cancel = shadowOf(first.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(cancel).startCommand(0, 1);
 
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void withTheGpsProviderOffTheServiceStartsWaitingForLocation() {
+        shadowOf(adapter).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        startScanService(false);
+
+        advertise(BeaconReceiverApp.HALL_UUID);
+        assertTrue(app.found.isEmpty());
+    }
+
+    @Test
+    public void startingTheRunningServiceAgainRunsTheNewScanPeriodInFull() {
+        shadowOf(adapter).setEnabled(true);
+        BeaconWorkManager.Companion.getInstance().startBeaconScan(60_000L);
+        ServiceController<BeaconService> controller =
+                Robolectric.buildService(BeaconService.class, shadowOf(app).getNextStartedService())
+                        .create().startCommand(0, 1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        controller.startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -70,6 +71,7 @@ public class DynamicFormValidationTest {
     }
 
     private final DynamicFormModelMapper mapper = new DynamicFormModelMapper();
+    private int sends;
 
     /** A field as the presenter gets it: a domain row (no regex sent) mapped to the form model. */
     private DynamicFormModel field(int id, String tag, String type, boolean required, int group) {
@@ -135,7 +137,7 @@ public class DynamicFormValidationTest {
             @Override public void start(long conferenceId) { }
             @Override public void loadDynamicFormFields(long conferenceId) { }
             @Override public void registerOnConference(long conferenceId, List<DynamicFormRegisterRow> rows,
-                    List<DynamicFormConditionModel> conditions, List<Long> sessions) { }
+                    List<DynamicFormConditionModel> conditions, List<Long> sessions) { sends++; }
             @Override public void setView(DynamicFormView view) { }
             @Override public void detachedView() { }
         };
@@ -162,11 +164,13 @@ public class DynamicFormValidationTest {
         list.layout(0, 0, 480, 4000);
     }
 
-    private static void type(DynamicFormActivity activity, int position, String text) {
-        RecyclerView list = activity.recyclerView;
-        EditText editText = list.findViewHolderForAdapterPosition(position).itemView
+    private static EditText editText(DynamicFormActivity activity, int position) {
+        return activity.recyclerView.findViewHolderForAdapterPosition(position).itemView
                 .findViewById(R.id.dynamic_form_edit_text_view);
-        editText.setText(text);
+    }
+
+    private static void type(DynamicFormActivity activity, int position, String text) {
+        editText(activity, position).setText(text);
     }
 
     @Test
@@ -178,11 +182,15 @@ public class DynamicFormValidationTest {
                 field(3, "TELI", DynamicFormModel.TYPE_PHONE, true, 1),
                 field(4, "KODP", DynamicFormModel.TYPE_POSTAL_CODE, false, 0));
         show(activity, new DynamicFormDataModel(fields, null, null));
+        assertEquals("e-mail keyboard", InputType.TYPE_CLASS_TEXT,
+                editText(activity, 1).getInputType() & InputType.TYPE_MASK_CLASS);
 
         type(activity, 0, "Anna");
         assertFalse("neither e-mail nor phone given", activity.buttonSend.isClickable());
         type(activity, 2, "123 456 789");
         assertTrue("the phone stands in for the e-mail", activity.buttonSend.isClickable());
+        type(activity, 3, "00-");
+        assertEquals("a typed dash is not doubled", "00-", editText(activity, 3).getText().toString());
         type(activity, 3, "00950");
         assertFalse("an optional field, once filled, must match", activity.buttonSend.isClickable());
         type(activity, 3, "00-950");
@@ -202,14 +210,19 @@ public class DynamicFormValidationTest {
         show(activity, new DynamicFormDataModel(fields, null,
                 new DynamicFormConditionsModels(Collections.singletonList(consent))));
 
+        activity.buttonSend.performClick();
         type(activity, 0, "Anna");
         assertFalse(activity.buttonSend.isClickable());
+        activity.buttonSend.performClick();
+        assertEquals("sent before the form was complete", 0, sends);
         View consentRow = activity.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, consentRow.findViewById(
                 R.id.dynamic_form_item_conditions_expandable_layout_container).getVisibility());
         consentRow.findViewById(R.id.dynamic_form_item_condition_switch).performClick();
         assertTrue(consent.isChecked());
         assertTrue(activity.buttonSend.isClickable());
+        activity.buttonSend.performClick();
+        assertEquals(1, sends);
     }
 
     @Test

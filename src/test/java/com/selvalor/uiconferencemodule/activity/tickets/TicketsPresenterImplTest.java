@@ -1,9 +1,13 @@
 package com.selvalor.uiconferencemodule.activity.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.selvalor.domainconferencemodule.executor.SchedulersFacade;
 import com.selvalor.domainconferencemodule.models.TicketDomain;
+import com.selvalor.domainconferencemodule.models.VisitCard;
 import com.selvalor.domainconferencemodule.models.enums.ReservationStatusDomain;
 import com.selvalor.domainconferencemodule.providers.SharedPrefsProvider;
 import com.selvalor.domainconferencemodule.repository.QrRepository;
@@ -23,9 +27,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.PublishProcessor;
@@ -39,6 +45,7 @@ public class TicketsPresenterImplTest {
     private final List<List<TicketUi>> shown = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
     private int currentPage;
+    private int detailsRequests;
     private TicketsPresenterImpl presenter;
 
     /** Only the calls these tests make are answered; anything else fails the test. */
@@ -57,11 +64,24 @@ public class TicketsPresenterImplTest {
             @Override public Scheduler computation() { return Schedulers.trampoline(); }
             @Override public Scheduler mainThread() { return Schedulers.trampoline(); }
         };
-        ReservationRepository repository = only(ReservationRepository.class, "subscribreReservation", reservations);
+        ReservationRepository repository = (ReservationRepository) Proxy.newProxyInstance(
+                ReservationRepository.class.getClassLoader(), new Class<?>[]{ReservationRepository.class}, (proxy, m, args) -> {
+                    switch (m.getName()) {
+                        case "subscribreReservation": return reservations;
+                        case "getReservationDetails": detailsRequests++; return Completable.complete();
+                        default: throw new UnsupportedOperationException(m.getName());
+                    }
+                });
+        SharedPrefsProvider prefs = new SharedPrefsProvider() {
+            @Override public String providesPartnerLogin() { return ""; }
+            @Override public VisitCard provideVisitCard() { return null; }
+            @Override public String getPushToken() { return ""; }
+            @Override public String getUuid() { return ""; }
+        };
         presenter = new TicketsPresenterImpl(new CompositeDisposable(),
                 new SubscribeReservationUseCase(repository, schedulers),
                 new ConfirmPresenceUseCase(repository, schedulers),
-                new GetReservationDetailsUseCase(repository, only(SharedPrefsProvider.class, "-", null), schedulers),
+                new GetReservationDetailsUseCase(repository, prefs, schedulers),
                 new TicketUiMapper(),
                 new CheckQrCodeUseCase(only(QrRepository.class, "-", null), schedulers));
         presenter.setView((TicketsView) Proxy.newProxyInstance(TicketsView.class.getClassLoader(),
@@ -83,8 +103,12 @@ public class TicketsPresenterImplTest {
     }
 
     private static TicketDomain ticket(long id, String from, String to, ReservationStatusDomain status) {
+        return ticket(id, from, to, status, "");
+    }
+
+    private static TicketDomain ticket(long id, String from, String to, ReservationStatusDomain status, String safetyCode) {
         return new TicketDomain(id, "Konferencja " + id, from, to, status, "ul. Długa 1", "Kraków",
-                "biuro@example.pl", 1, true, 0, "", 100 + id, "", false);
+                "biuro@example.pl", 1, true, 0, "", 100 + id, safetyCode, false);
     }
 
     private static List<Long> ids(List<TicketUi> tickets) {
@@ -122,5 +146,17 @@ public class TicketsPresenterImplTest {
         assertEquals(3, shown.size());
         assertEquals(Arrays.asList(1L, 8L), ids(shown.get(2)));
         assertEquals(Arrays.asList("Konferencja 1", "Konferencja 8"), titles);
+    }
+
+    @Test
+    public void asksForReservationDetailsOnlyOncePerLoad() {
+        presenter.loadTickets(false);
+        // Each refreshed reservation is written back and the stream emits it again.
+        for (int i = 0; i < 3; i++) {
+            reservations.onNext(Collections.singletonList(
+                    ticket(1, day(3, "09:00:00"), "", ReservationStatusDomain.CONFIRMED, "KOD-1")));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, detailsRequests);
     }
 }
