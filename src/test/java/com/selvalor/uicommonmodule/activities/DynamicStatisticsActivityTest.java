@@ -83,6 +83,23 @@ public class DynamicStatisticsActivityTest {
                 "47.90 zł", day(-2), "Średnia wartość recepty", "48.10 zł"), texts(prices.findViewById(R.id.dynamic_statistics_linear_container), new ArrayList<>()));
     }
 
+    /** A day only the later dictionary of a group has is shown under that dictionary's name. */
+    @Test
+    public void aDayMissingFromOneDictionaryOfAGroupShowsTheOtherDictionary() throws Exception {
+        BackendStub.state(server, state -> state.getAsJsonObject("statystyki").getAsJsonArray("Statistics")
+                .get(0).getAsJsonObject().getAsJsonArray("Values").remove(0));
+        Intent open = AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include2);
+        DynamicStatisticsActivity statistics = Robolectric.buildActivity(DynamicStatisticsActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = statistics.findViewById(R.id.dynamic_statistics_recycler_view);
+
+        View availability = rows.findViewHolderForAdapterPosition(0).itemView;
+        availability.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(availability.findViewById(R.id.dynamic_statistics_linear_container), new ArrayList<>());
+        assertEquals(Arrays.asList(day(-2), "Odsetek leków niedostępnych", "3.20%"), shown.subList(shown.size() - 3, shown.size()));
+    }
+
     /** With more rows than the palette has colours, the colours run back along it. */
     @Test
     public void rowsBeyondThePaletteTakeItsColoursBackwards() throws Exception {

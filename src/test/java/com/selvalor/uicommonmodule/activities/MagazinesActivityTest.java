@@ -120,6 +120,31 @@ public class MagazinesActivityTest {
         assertFalse(new MagazineDAO(app).getMagazineById(5).isDownloaded());
     }
 
+    /** A second issue's download started before the first one's PDF arrives: both are saved. */
+    @Test
+    public void twoIssuesDownloadedAtOnceAreBothSaved() throws Exception {
+        Intent open = AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include1);
+        MagazinesActivity magazines = Robolectric.buildActivity(MagazinesActivity.class, open).setup().get();
+        AppStart.Screen.settle(app);
+
+        // The stand-in holds its replies until both downloads have been asked for.
+        BackendStub.state(server, state -> {
+            for (String title : Arrays.asList("Luty", "Styczeń")) {
+                cover(magazines, title).findViewById(R.id.cover_foreground).performClick();
+                idle();
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            return null;
+        });
+        AppStart.Screen.settle(app);
+
+        assertTrue(new File(app.getFilesDir(), "osoz_2024_02.pdf").exists());
+        assertTrue(new File(app.getFilesDir(), "osoz_2024_01.pdf").exists());
+        assertTrue(new MagazineDAO(app).getMagazineById(5).isDownloaded());
+        assertTrue(new MagazineDAO(app).getMagazineById(4).isDownloaded());
+    }
+
     @Test
     public void offlineATapOnAnIssueNotDownloadedShowsTheNoConnectionMessage() throws Exception {
         Intent open = AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include1);

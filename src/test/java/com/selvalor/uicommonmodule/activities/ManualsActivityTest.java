@@ -100,6 +100,7 @@ public class ManualsActivityTest {
         RecyclerView grid = manuals.findViewById(R.id.manuals_recycler);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(new File(app.getFilesDir(), "instrukcja_301.jpg").exists());
+        assertTrue(new ManualDAO(app).getManualById(301).hasImage());
 
         // A tap asks, then downloads the manual; the next tap opens it.
         View cell = grid.findViewHolderForAdapterPosition(0).itemView;

@@ -82,6 +82,13 @@ public class PdfActivityTest {
         assertEquals(1, first.getPageNumber());
         assertTrue(first.getTime() >= 1);
         assertEquals(2, kept.get(1).getPageNumber());
+
+        // Back in the reader, the time away is not counted again for the page.
+        Thread.sleep(1100);
+        controller.resume().pause();
+        kept = new DocumentReadingStatisticsDAO(app).getMapOfAllReadingStatisticsByDocumentId().get(4L);
+        assertEquals(3, kept.size());
+        assertEquals(0, kept.get(2).getTime());
     }
 
     /** A fling up (direction -1) or down (1) across the view. */

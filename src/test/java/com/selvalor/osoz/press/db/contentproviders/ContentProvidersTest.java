@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.BackendStub;
@@ -74,11 +76,12 @@ public class ContentProvidersTest {
         reading.put("pageNumber", 2);
         reading.put("time", 30);
         reading.put("docType", 1);
-        reading.put("readDate", "2024-03-05 10:00:00.000");
+        reading.put("readDate", "2024-03-05 10:00:00.500");
         assertTrue(ContentUris.parseId(resolver.insert(authority(R.string.provider_document_reading_statistics_authority), reading)) > 0);
         Map<Long, List<DocumentReadingStatisticsPageModel>> read = new DocumentReadingStatisticsDAO(app).getMapOfAllReadingStatisticsByDocumentId();
         assertEquals(2, read.get(4L).get(0).getPageNumber());
         assertEquals(30, read.get(4L).get(0).getTime());
+        assertEquals("2024-03-05 10:00:00.500", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT).format(read.get(4L).get(0).getReadDate()));
 
         ContentValues page = new ContentValues();
         page.put("magazineId", 5);
