@@ -26,6 +26,7 @@ import com.selvalor.osoz.press.datamanagers.sharedprefs.SharedPrefsHelper;
 import com.selvalor.osoz.press.db.DAO.DocumentReadingStatisticsDAO;
 import com.selvalor.osoz.press.db.DAO.LicensesDAO;
 import com.selvalor.osoz.press.db.DAO.MenuBannerDAO;
+import com.selvalor.osoz.press.models.DocumentReadingStatisticsPageModel;
 import com.selvalor.osoz.press.start.AppStart;
 import com.selvalor.osoz.press.start.WebRegistration;
 import com.selvalor.osoz.press.utilty.CustomViewPager;
@@ -54,6 +55,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -137,6 +139,16 @@ public class MenuActivityTest {
         tapBanner(menu, 3);
         assertEquals(new HashSet<>(Arrays.asList(Uri.parse("https://www.example.com/konferencje"), Uri.parse("market://details?id=pl.example.apteka"))),
                 new HashSet<>(Arrays.asList(first, nextScreen(menu).getData())));
+
+        // Once the server lists none, the stored banners go and only the built-in ones are shown.
+        BackendStub.state(server, state -> {
+            state.add("banery", new JsonArray());
+            return null;
+        });
+        menu = Robolectric.buildActivity(MenuActivity.class, launcher()).setup().get();
+        AppStart.Screen.settle(app);
+        assertEquals(0, new MenuBannerDAO(app).getAllMenuBannerModels().size());
+        assertEquals(2, ((CustomViewPager) menu.findViewById(R.id.menu_baner_view_pager)).getAdapter().getCount());
     }
 
     @Test
@@ -283,6 +295,13 @@ public class MenuActivityTest {
         reader.get().onPageChanged(2, 3);
         reader.pause();
         assertEquals(2, new DocumentReadingStatisticsDAO(app).getMapOfAllReadingStatisticsByDocumentId().get(4L).size());
+        // A page of a magazine no longer on the device does not hold the others back.
+        DocumentReadingStatisticsPageModel gone = new DocumentReadingStatisticsPageModel();
+        gone.setDocumentId(999);
+        gone.setDocType(1);
+        gone.setPageNumber(1);
+        gone.setReadDate(new Date());
+        new DocumentReadingStatisticsDAO(app).insertObject(gone);
 
         menu.resume();
         waitFor(() -> receivedStats("READ_PAGES_MAGAZINE").size() == 2);

@@ -137,6 +137,20 @@ public class NotificationCenterActivityOldTest {
         assertEquals(Arrays.asList("NEW_POLL"), stored());
     }
 
+    @Test
+    public void pushesAreListedWhenTheServiceHasOnlyEndedQuestionnaires() throws Exception {
+        BackendStub.state(server, state -> {
+            state.getAsJsonArray("kwestionariusze").get(0).getAsJsonObject().getAsJsonObject("QuestionnaireQuestion")
+                    .addProperty("DateEnd", BackendStub.today(-1));
+            return null;
+        });
+        store(4, "INFO", "Witamy", "", "");
+        screen = Robolectric.buildActivity(NotificationCenterActivityOld.class).setup();
+        centre = screen.get();
+        AppStart.Screen.settle(app);
+        assertEquals(Arrays.asList("Witamy"), rows());
+    }
+
     /** A push as the app stores it when it arrives. */
     private void store(int pushId, String kind, String header, String refValue, String expires) {
         JSONObject data = new JSONObject(Pushes.message(pushId, kind, header, "Wiadomość " + pushId, refValue, null));

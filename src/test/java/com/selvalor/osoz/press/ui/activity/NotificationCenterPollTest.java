@@ -16,6 +16,7 @@ import com.selvalor.osoz.press.db.DAO.PollDAO;
 import com.selvalor.osoz.press.models.PollQuestionModel;
 import com.selvalor.osoz.press.service.firebasemessaging.Pushes;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.ui.adapters.recycler.NotificationCenterAdapter;
 import com.selvalor.osoz.press.ui.adapters.recycler.NotificationCenterAdapterItem;
 import com.selvalor.osoz.press.ui.viewholder.PollViewHolder;
 import com.selvalor.osoz.press.utilty.IdentityHelper;
@@ -86,6 +87,16 @@ public class NotificationCenterPollTest {
         assertTrue(poll(202).get("czyOdczytana").getAsBoolean());
         ((SeekBar) ranged.itemView.findViewById(R.id.poll_seekbar)).setProgress(6);
         send(ranged);
+
+        // A row that showed the answered question offers sending again when it shows an open one.
+        NotificationCenterAdapter adapter = centre.getAdapter();
+        int last = adapter.getItemCount() - 1;
+        assertTrue(((PollQuestionModel) adapter.getDataSet().get(last)).isUserAnswer());
+        PollViewHolder reused = (PollViewHolder) adapter.createViewHolder(list(centre), adapter.getItemViewType(last));
+        adapter.bindViewHolder(reused, last);
+        adapter.bindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.getViewBinding().sendPollContainer.getVisibility());
+        assertEquals(View.VISIBLE, reused.getViewBinding().buttonsSeparator.getVisibility());
 
         PollViewHolder choice = firstOpenQuestion(centre, 301);
         View everyDay = ((android.view.ViewGroup) choice.itemView.findViewById(R.id.poll_options)).getChildAt(0);
