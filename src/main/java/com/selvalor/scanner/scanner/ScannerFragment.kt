@@ -182,7 +182,7 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             createCameraSource()
         } else {
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 9999)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), RC_HANDLE_CAMERA_PERM)
         }
 
         if (gestureDetector == null) {
@@ -413,7 +413,7 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
     private fun startCameraSource() {
         val code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireActivity())
         if (code != ConnectionResult.SUCCESS) {
-            val dlg = GoogleApiAvailability.getInstance().getErrorDialog(requireActivity(), code, 9001)
+            val dlg = GoogleApiAvailability.getInstance().getErrorDialog(requireActivity(), code, RC_HANDLE_GMS)
             dlg?.show()
         }
 

@@ -218,9 +218,9 @@ class CalendarActivity : BaseConferenceActivity(), CalendarView,
     }
 
     override fun onRequestPermissionsResult( requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only request code 0 with CAMERA as the first permission triggers the retry, and only
+        // Only the camera request with CAMERA as the first permission triggers the retry, and only
         // when that first permission is granted.
-        if (requestCode == 0){
+        if (requestCode == PermissionHelper.PERMISSIONS_REQUEST_CAMERA){
             if(permissions[0] == Manifest.permission.CAMERA){
                 if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     showAddConferenceScannerActivity()

@@ -1037,9 +1037,8 @@ public class MenuActivity extends OsozNewsActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            // 0 is taken to be the camera request code from PermissionHelper; a grant starts
-            // scanning straight away.
-            case 0: {
+            // A grant of the camera request starts scanning straight away.
+            case PermissionHelper.PERMISSIONS_REQUEST_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initQrScan();
                 }
