@@ -229,7 +229,7 @@ public class MagazineDAO {
         long id = 0;
         // берём значение, только если запрос вернул неотрицательный результат
         if (cursor.moveToFirst() && cursor.getLong(0) >= 0) {
-            id = (int) cursor.getInt(0);
+            id = cursor.getInt(0);
         }
         cursor.close();
         db.close();
@@ -251,7 +251,7 @@ public class MagazineDAO {
         int year = 0;
         // берём значение, только если запрос вернул неотрицательный результат
         if (cursor.moveToFirst() && cursor.getInt(0) >= 0) {
-            year = (int) cursor.getInt(0);
+            year = cursor.getInt(0);
         }
         cursor.close();
         db.close();

@@ -152,7 +152,7 @@ public class ManualDAO extends CommonDAO<Manual> {
 
         ContentValues cv = new ContentValues();
 
-        cv.put(mIdColName, (long) manual.getId());
+        cv.put(mIdColName, manual.getId());
         cv.put(mTitleColName, manual.getTitle());
         cv.put(mPdfColName, manual.getDocUrl());
         cv.put(mDownloadedColName, 0);
@@ -319,7 +319,7 @@ public class ManualDAO extends CommonDAO<Manual> {
         OSOZMagazineDbHelper dbHelper = new OSOZMagazineDbHelper(mContext);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
-        cv.put(mIdColName, (long)manual.getId());
+        cv.put(mIdColName, manual.getId());
         cv.put(mTitleColName, manual.getTitle());
         cv.put(mPdfColName, manual.getDocUrl());
         cv.put(mDownloadedColName, 0);
@@ -387,7 +387,7 @@ public class ManualDAO extends CommonDAO<Manual> {
     @Override
     protected ContentValues getContentValuesFromObject(Manual manual) {
         ContentValues values = new ContentValues();
-        values.put(mIdColName, (long) manual.getId());
+        values.put(mIdColName, manual.getId());
         values.put(mTitleColName, manual.getTitle());
         values.put(mPdfColName, manual.getDocUrl());
         // Booleans are stored through ContentValues, so they match readers that compare getInt to

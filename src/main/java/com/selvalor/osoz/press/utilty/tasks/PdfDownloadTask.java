@@ -317,7 +317,7 @@ public class PdfDownloadTask extends AsyncTask<Object, Object, Object> {
             }
             // This also runs once for the final read that returns -1, adding one extra block.
             progress += dataBlock;
-            publishProgress((float) progress);
+            publishProgress(progress);
 
 
         }

@@ -51,7 +51,7 @@ public class DynamicStatisticsDAOHelper {
             if(dictionaryModelInDB!=null){
                 // Copies the stored row id onto the incoming model so that the update hits the
                 // existing row instead of adding a new one.
-                dictionaryModel.setId((long) dictionaryModelInDB.getId());
+                dictionaryModel.setId(dictionaryModelInDB.getId());
                 dictionaryDAO.updateObject(dictionaryModel);
             } else {
                 dictionaryDAO.insertObject(dictionaryModel);
