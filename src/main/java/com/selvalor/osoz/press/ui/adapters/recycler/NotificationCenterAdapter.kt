@@ -186,7 +186,7 @@ class NotificationCenterAdapter(val context: Context, val activityComunicator: N
     /**
      * Assumes the item at position 0 is a visible notification row; otherwise the cast throws.
      */
-    fun x(item: NotificationFragment) {
+    fun removeNotificationFragment(item: NotificationFragment) {
         val holder: NotificationViewHolder = recycler?.findViewHolderForAdapterPosition(0) as NotificationViewHolder
         (holder.pageAdapter.fragmentList as MutableList).remove(item)
         holder.pageAdapter.notifyDataSetChanged()
