@@ -12,14 +12,14 @@ interface ApiThingsProvider {
     fun provideOkHttpClient(): OkHttpClient
 
     /**
-     * The debug flag lets the implementation pick a different base address per build mode.
+     * With defaultValue true the built-in address is given instead of a stored one.
      */
-    fun provideConferenceServiceAddress(debug: Boolean): String
+    fun provideConferenceServiceAddress(defaultValue: Boolean): String
 
     /**
      * Base address for MobilePrdService, chosen the same way.
      */
-    fun provideMobilePrdAddress(debug: Boolean): String
+    fun provideMobilePrdAddress(defaultValue: Boolean): String
 
     val isInDebugMode: Boolean
 }

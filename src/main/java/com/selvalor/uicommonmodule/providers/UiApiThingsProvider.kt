@@ -3,13 +3,13 @@ package com.selvalor.uicommonmodule.providers
 import okhttp3.OkHttpClient
 
 interface UiApiThingsProvider {
-    /**
-     * Callers pass this flag into the address methods to pick between debug and production hosts.
-     */
     fun isInDebugMode(): Boolean
 
-    fun provideMobilePrdAddress(isDebug: Boolean): String
-    fun provideApiPrdAddress(isDebug: Boolean): String
+    /**
+     * With defaultValue true the built-in address is given instead of a stored one.
+     */
+    fun provideMobilePrdAddress(defaultValue: Boolean): String
+    fun provideApiPrdAddress(defaultValue: Boolean): String
     fun provideImageOsozApiAddress(): String
     fun provideOkHttpClient(): OkHttpClient
 }

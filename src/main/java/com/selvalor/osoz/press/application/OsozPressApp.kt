@@ -223,14 +223,14 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             return okHttpClient
         }
 
-        override fun provideMobilePrdAddress(isPros: Boolean): String {
-            return sharedPrefsHelper.getServerAddressMobilePrd(isPros)
+        override fun provideMobilePrdAddress(defaultValue: Boolean): String {
+            return sharedPrefsHelper.getServerAddressMobilePrd(defaultValue)
         }
 
-        override fun provideConferenceServiceAddress(isPros: Boolean): String {
+        override fun provideConferenceServiceAddress(defaultValue: Boolean): String {
             return String.format(
                 "%s%s",
-                sharedPrefsHelper.getServerAddressOsozApi(isPros),
+                sharedPrefsHelper.getServerAddressOsozApi(defaultValue),
                 "Konferencje/"
             )
         }
@@ -244,12 +244,12 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
             return okHttpClient
         }
 
-        override fun provideMobilePrdAddress(isPros: Boolean): String {
-            return sharedPrefsHelper.getServerAddressMobilePrd(isPros)
+        override fun provideMobilePrdAddress(defaultValue: Boolean): String {
+            return sharedPrefsHelper.getServerAddressMobilePrd(defaultValue)
         }
 
-        override fun provideApiPrdAddress(isPros: Boolean): String {
-            return sharedPrefsHelper.getServerAddressOsozNewsApi(isPros)
+        override fun provideApiPrdAddress(defaultValue: Boolean): String {
+            return sharedPrefsHelper.getServerAddressOsozNewsApi(defaultValue)
         }
 
         override fun isInDebugMode(): Boolean {
@@ -257,7 +257,7 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         }
 
         // Unlike the other addresses, this one comes from the build-time config and does not
-        // depend on isPros or on stored preferences.
+        // depend on defaultValue or on stored preferences.
         override fun provideImageOsozApiAddress(): String {
             return ApplicationVersionSwitch.CONFIG_VERSION.osozNewsApi
         }
