@@ -20,7 +20,7 @@ interface UiSharedPrefsProvider {
      * StatsRepositoryImpl reads this for every stats request.
      */
     fun getRegistrationId(context: Context): String
-    fun setVisitCardStatic(context: Context, it: VisitCard?)
+    fun setVisitCardStatic(context: Context, visitCard: VisitCard?)
     fun storeValueStaticString(context: Context, key: String, value: String)
     fun storeValueStaticInt(context: Context, key: String, value: Int)
 }

@@ -284,9 +284,9 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun getStringValueByKeyStatic(
             context: Context,
             key: String,
-            s: String
+            defValue: String
         ): String? {
-            return SharedPrefsHelper.getStringValueByKeyStatic(context, key, s)
+            return SharedPrefsHelper.getStringValueByKeyStatic(context, key, defValue)
         }
 
         override fun storeValueStaticString(context: Context, key: String, value: String) =
@@ -330,8 +330,8 @@ class OsozPressApp : Application(), HasActivityInjector, HasServiceInjector, Has
         override fun getIntValueByKeyStatic(context: Context, key: String): Int? =
             SharedPrefsHelper.getIntValueByKeyStatic(context, key);
 
-        override fun getIntValueByKeyStatic(context: Context, key: String, i: Int): Int? =
-            SharedPrefsHelper.getIntValueByKeyStatic(context, key, i);
+        override fun getIntValueByKeyStatic(context: Context, key: String, defValue: Int): Int? =
+            SharedPrefsHelper.getIntValueByKeyStatic(context, key, defValue);
 
         override fun getRegistrationId(context: Context): String =
             SharedPrefsHelper.getRegistrationId(context) ?: ""
