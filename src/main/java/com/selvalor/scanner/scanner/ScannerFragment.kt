@@ -323,15 +323,15 @@ class ScannerFragment : Fragment(), View.OnTouchListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        var b = false
+        var handled = false
         event?.let {
             val scaleGestureHandled = scaleGestureDetector?.onTouchEvent(it) ?: false
             val gestureDetectorHandled = gestureDetector?.onTouchEvent(it) ?: false
             // The scale detector and the gesture detector both see every event. The view's own
             // handler runs only if neither of them consumes the event.
-            b = scaleGestureHandled || gestureDetectorHandled || (v?.onTouchEvent(it) ?: false)
+            handled = scaleGestureHandled || gestureDetectorHandled || (v?.onTouchEvent(it) ?: false)
         }
-        return b
+        return handled
     }
 
     private fun gestureCallback() : CaptureGestureListener.GestureCallback {

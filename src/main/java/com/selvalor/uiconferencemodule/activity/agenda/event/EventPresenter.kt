@@ -60,18 +60,18 @@ class EventPresenter @Inject constructor(
                 onNext = {
                     val eventAndHeaderList: ArrayList<Any> = arrayListOf()
                     val dateCollection: List<ConferenceDay>? = it?.dayList
-                    var d: ConferenceDay? = null
+                    var matchingDay: ConferenceDay? = null
                     dateCollection?.let { dateList ->
                         for (date in dateList) {
                             // Only the first day whose conferenceDayId matches is used; with no
                             // match, nothing is shown and the view keeps its previous list.
                             if (date.conferenceDayId == conferenceDayId) {
-                                d = date
+                                matchingDay = date
                                 break
                             }
                         }
                     }
-                    d?.let { date ->
+                    matchingDay?.let { date ->
                         eventAndHeaderList.add(DateHeaderModel(date.startDate))
                         eventAndHeaderList.addAll(date.sessionList.filter { session -> session.isUserSession }
                             .sortedBy { session -> session.orderNumber })
