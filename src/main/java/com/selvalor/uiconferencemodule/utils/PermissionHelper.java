@@ -31,7 +31,7 @@ public class PermissionHelper {
   public static boolean getCameraPermission(Activity activity){
     // Below API 23 permissions are granted at install time, so there is nothing to request and the
     // helper reports success.
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     // When not granted, the request is started and false is returned at once; the outcome arrives
     // later in onRequestPermissionsResult with request code 0.
@@ -47,7 +47,7 @@ public class PermissionHelper {
    * itself after the result callback.
    */
   public static boolean getCameraPermissionAndRelode(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     if(ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_CAMERA);
@@ -60,7 +60,7 @@ public class PermissionHelper {
 
 
   public static boolean getLocationPermission(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     // Only coarse location is checked and requested here, unlike
     // shouldAskAboutLocalizationPermission, which asks for fine and coarse together.
@@ -79,7 +79,7 @@ public class PermissionHelper {
    * activity's.
    */
   public static boolean getCameraPermission(Fragment fragment){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     // getActivity() is null while the fragment is detached, so call this only while it is
     // attached.
@@ -94,7 +94,7 @@ public class PermissionHelper {
    * Only checks and never prompts; below API 23 it returns false because nothing can be asked.
    */
   public static boolean shouldAskPermission(Context context, String permission){
-    if(Build.VERSION.SDK_INT < 23){
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
       return false;
     }
 
@@ -107,7 +107,7 @@ public class PermissionHelper {
   }
 
   public static boolean getReadCalendarPermission(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     if(ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CALENDAR}, PERMISSIONS_REQUEST_CALENDAR);
@@ -117,7 +117,7 @@ public class PermissionHelper {
   }
 
   public static boolean getWriteExternalStoragePermission(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
     if(ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
       return false;
@@ -128,7 +128,7 @@ public class PermissionHelper {
 
 
   public static boolean getPartialWakeLockPermisson(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     if(ContextCompat.checkSelfPermission(activity, Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WAKE_LOCK}, PERMISSIONS_REQUEST_WAKELOCK);
@@ -143,7 +143,7 @@ public class PermissionHelper {
    * result handler cannot tell the two calls apart.
    */
   public static boolean getWroteCalendarPermission(Activity activity){
-    if(Build.VERSION.SDK_INT < 23) return true;
+    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
     // Only WRITE_CALENDAR is checked, so a missing READ_CALENDAR alone does not start a request.
     if(ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {

@@ -27,7 +27,7 @@ public class PermissionHelper {
     public static boolean getCameraPermission(Activity activity) {
         // Below API 23, permissions are granted at install time, so true is returned without
         // checking.
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -42,7 +42,7 @@ public class PermissionHelper {
     }
 
     public static boolean getCameraPermissionAndRelode(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -55,7 +55,7 @@ public class PermissionHelper {
     }
 
     public static boolean getLocationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -68,7 +68,7 @@ public class PermissionHelper {
     }
 
     public static boolean getCameraPermission(Fragment fragment) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         // Returned result goes to the fragment's onRequestPermissionsResult, not the activity's.
         // getActivity must be non-null, so the fragment has to be attached.
@@ -96,7 +96,7 @@ public class PermissionHelper {
     }
 
     public static boolean getReadCalendarPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -109,7 +109,7 @@ public class PermissionHelper {
     }
 
     public static boolean getWriteExternalStoragePermission(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -122,7 +122,7 @@ public class PermissionHelper {
     }
 
     public static boolean getPartialWakeLockPermisson(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
@@ -135,7 +135,7 @@ public class PermissionHelper {
     }
 
     public static boolean getWroteCalendarPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
