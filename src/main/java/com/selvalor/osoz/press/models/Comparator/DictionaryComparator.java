@@ -18,23 +18,19 @@ public class DictionaryComparator implements Comparator<Object>
         if((todo instanceof DictionaryModel) && (todo1 instanceof DictionaryModel))
         {
             // Equal ids compare as 0, so (a,b) and (b,a) always give opposite signs.
-            result = (((DictionaryModel) todo).getDictionaryId() < ((DictionaryModel) todo1).getDictionaryId()
-                    ? -1 : (((DictionaryModel) todo).getDictionaryId() > ((DictionaryModel) todo1).getDictionaryId() ? 1 : 0));
+            result = Integer.compare(((DictionaryModel) todo).getDictionaryId(), ((DictionaryModel) todo1).getDictionaryId());
         }
         else if((todo instanceof DictionaryModel) && todo1 instanceof DictionaryModelGroup)
         {
-            result = (((DictionaryModel) todo).getDictionaryId() < ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
-                    ? -1 : (((DictionaryModel) todo).getDictionaryId() > ((DictionaryModelGroup) todo1).getFirstElementinGroupId() ? 1 : 0));
+            result = Integer.compare(((DictionaryModel) todo).getDictionaryId(), ((DictionaryModelGroup) todo1).getFirstElementinGroupId());
         }
         else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModel)
         {
-            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() < ((DictionaryModel) todo1).getDictionaryId()
-                    ? -1 : (((DictionaryModelGroup) todo).getFirstElementinGroupId() > ((DictionaryModel) todo1).getDictionaryId() ? 1 : 0));
+            result = Integer.compare(((DictionaryModelGroup) todo).getFirstElementinGroupId(), ((DictionaryModel) todo1).getDictionaryId());
         }
         else if(todo instanceof DictionaryModelGroup && todo1 instanceof DictionaryModelGroup)
         {
-            result = (((DictionaryModelGroup) todo).getFirstElementinGroupId() < ((DictionaryModelGroup) todo1).getFirstElementinGroupId()
-                    ? -1 : (((DictionaryModelGroup) todo).getFirstElementinGroupId() > ((DictionaryModelGroup) todo1).getFirstElementinGroupId() ? 1 : 0));
+            result = Integer.compare(((DictionaryModelGroup) todo).getFirstElementinGroupId(), ((DictionaryModelGroup) todo1).getFirstElementinGroupId());
         }
         return result;
     }
