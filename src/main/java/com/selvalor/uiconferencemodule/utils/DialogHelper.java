@@ -512,9 +512,7 @@ public class DialogHelper {
                 mBuilder.setView(view);
                 // A still visible earlier progress dialog is dismissed before its reference is
                 // replaced.
-                if (isProgressDialogShowing()) {
-                    mProgressDialog.dismiss();
-                }
+                dismissProgressDialog();
                 mProgressDialog = mBuilder.create();
                 mProgressDialog.setCancelable(false);
                 try {
