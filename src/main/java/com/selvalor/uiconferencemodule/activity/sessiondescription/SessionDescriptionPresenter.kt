@@ -7,7 +7,6 @@ import com.selvalor.domainconferencemodule.usecase.flowable.SubscribeConferenceF
 import com.selvalor.uiconferencemodule.activity.sessiondescription.adapter.DescriptionHeaderModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -24,13 +23,11 @@ class SessionDescriptionPresenter @Inject constructor(
 
     private var view: SessionDescriptionContract.View? = null
 
-    private var detailsDisposable: Disposable? = null
-
     override fun loadLecturesAndSpeakers(conferenceId: Long, sessionId: Long) {
-        // Each call replaces the previous subscription in the shared disposable, so only the
+        // Each call clears the previous subscription from the shared disposable, so only the
         // latest stream stays alive.
-        detailsDisposable?.let { disposable.remove(it) }
-        detailsDisposable = subscribeConferenceFullDetailsUseCase
+        disposable.clear()
+        disposable += subscribeConferenceFullDetailsUseCase
             .execute(SubscribeConferenceFullDetailsUseCase.Params.forSubscribeConferenceDetails(conferenceId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +55,7 @@ class SessionDescriptionPresenter @Inject constructor(
                         // null.
                         view?.showLectures(list, speakerList)
                     }
-                }).also { disposable += it }
+                })
     }
 
     override fun setView(view: SessionDescriptionContract.View) {
@@ -68,6 +65,5 @@ class SessionDescriptionPresenter @Inject constructor(
     override fun detachedView() {
         view = null
         disposable.clear()
-        detailsDisposable = null
     }
 }
