@@ -70,42 +70,33 @@ public class OsozNewsPdfDownloadService extends Service {
 
     @Subscribe
     public void onEvent(DownloadedPdfContainer pdfContainer) {
-        // Each event overwrites the shared fields; each callback restores its own event's values
+        // Each event overwrites the shared fields; each callback takes its own event's values again
         // before using them.
-        context = pdfContainer.context;
-        document = pdfContainer.simpleDocument;
-        view = pdfContainer.view;
-        runnable = pdfContainer.runnable;
+        takeFieldsFrom(pdfContainer);
 
         // docType must be set before buildQueryParameters, which reads the field.
         instanceOfPdf(document);
         initViewToDownload();
         pdfDownloadService.getPdf(callbackFor(pdfContainer), buildQueryParameters(pdfContainer.context, pdfContainer.simpleDocument));
-        // These three are assigned after the request is sent, so they must be set before the
-        // callback fires; the asynchronous callback normally runs later, but moving them earlier
-        // is safer.
-        mAutoOpen = pdfContainer.ismAutOpen();
-        mPageNr = pdfContainer.getmPageNr();
-        mDialog = pdfContainer.getmDialog();
     }
 
     private Callback<ResponseBody> callbackFor(final DownloadedPdfContainer pdfContainer) {
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                restoreFields(pdfContainer);
+                takeFieldsFrom(pdfContainer);
                 pdfCallback.onResponse(call, response);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                restoreFields(pdfContainer);
+                takeFieldsFrom(pdfContainer);
                 pdfCallback.onFailure(call, throwable);
             }
         };
     }
 
-    private void restoreFields(DownloadedPdfContainer pdfContainer) {
+    private void takeFieldsFrom(DownloadedPdfContainer pdfContainer) {
         context = pdfContainer.context;
         document = pdfContainer.simpleDocument;
         view = pdfContainer.view;
