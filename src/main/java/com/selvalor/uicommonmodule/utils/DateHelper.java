@@ -416,9 +416,9 @@ public class DateHelper {
         Date now = new Date();
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(now.getTime() - date.getTime());
-        // DAY_OF_YEAR <= 1 makes the day branch below unreachable. Only gaps under one day get
-        // relative text; older ones fall back to yyyy-MM-dd.
-        if (c.get(Calendar.YEAR) == 1970 && c.get(Calendar.MONTH) < 1 && c.get(Calendar.DAY_OF_YEAR) <= 1) {
+        // Gaps under four days get relative text (days, else hours or minutes); older ones fall
+        // back to yyyy-MM-dd.
+        if (c.get(Calendar.YEAR) == 1970 && c.get(Calendar.MONTH) < 1 && c.get(Calendar.DAY_OF_YEAR) <= 4) {
             if (c.get(Calendar.DAY_OF_YEAR) <= 4 && c.get(Calendar.DAY_OF_YEAR) >= 2) {
                 int distance = c.get(Calendar.DAY_OF_MONTH) - 1;
                 return String.format(Locale.getDefault(), context.getString(R.string.ago), distance, getDayString(distance, context));

@@ -451,9 +451,9 @@ public class DateHelper {
         long dateDiff = now.getTime() - date.getTime();
         calendar.setTimeInMillis(dateDiff);
 
-        // Only ages within the epoch's first day of year pass; older dates fall back to
+        // Only ages within the epoch's first four days of year pass; older dates fall back to
         // yyyy-MM-dd.
-        if (calendar.get(Calendar.YEAR) == 1970 && calendar.get(Calendar.MONTH) < 1 && calendar.get(Calendar.DAY_OF_YEAR) <= 1) {
+        if (calendar.get(Calendar.YEAR) == 1970 && calendar.get(Calendar.MONTH) < 1 && calendar.get(Calendar.DAY_OF_YEAR) <= 4) {
 
             if (calendar.get(Calendar.DAY_OF_YEAR) <= 4 && calendar.get(Calendar.DAY_OF_YEAR) >= 2) {
                 //дней назад

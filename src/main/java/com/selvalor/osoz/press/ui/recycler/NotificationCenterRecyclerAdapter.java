@@ -284,9 +284,9 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
 
         String output = "";
 
-        // Only differences that land on 1 January 1970 in the default zone pass this test.
+        // Only differences that land on 1 to 4 January 1970 in the default zone pass this test.
         // Anything larger falls back to the full date.
-        if (cal.get(Calendar.YEAR) == 1970 && cal.get(Calendar.MONTH) < 1 && cal.get(Calendar.DAY_OF_YEAR) <= 1) {
+        if (cal.get(Calendar.YEAR) == 1970 && cal.get(Calendar.MONTH) < 1 && cal.get(Calendar.DAY_OF_YEAR) <= 4) {
 
             if (cal.get(Calendar.DAY_OF_YEAR) <= 4 && cal.get(Calendar.DAY_OF_YEAR) >= 2) {
                 output = String.format(Locale.getDefault(),

@@ -14,12 +14,14 @@ import com.selvalor.osoz.press.db.DAO.PushNotificationDAO;
 import com.selvalor.osoz.press.models.NotificationListModel;
 import com.selvalor.osoz.press.models.PollModel;
 import com.selvalor.osoz.press.models.PollQuestionModel;
+import com.selvalor.osoz.press.models.PushNotificationInformationModel;
 import com.selvalor.osoz.press.service.firebasemessaging.Pushes;
 import com.selvalor.osoz.press.start.AppStart;
 import com.selvalor.osoz.press.ui.adapters.recycler.NotificationCenterAdapterItem;
 import com.selvalor.osoz.press.ui.fragment.NotificationFragment;
 import com.selvalor.osoz.press.ui.viewholder.NotificationViewHolder;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +32,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import server.BackendStub;
@@ -99,6 +103,20 @@ public class NotificationCenterActivityTest {
         AppStart.Screen.settle(app);
         assertTrue(new PushNotificationDAO(app).getNotificationPushModelList().isEmpty());
         assertEquals(new ArrayList<String>(), headers(centre));
+    }
+
+    @Test
+    public void aPushReceivedTwoDaysAgoSaysHowManyDaysAgo() throws Exception {
+        JSONObject data = new JSONObject(Pushes.message(1, "INFO", "Witamy", "Pierwsza wiadomość", "", null));
+        PushNotificationInformationModel push = PushNotificationInformationModel.getInstance(data, app);
+        push.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L)));
+        new PushNotificationDAO(app).addPushNotification(push);
+
+        screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        AppStart.Screen.settle(app);
+        RecyclerView list = screen.get().getBinding().notificationCenterRecyclerView;
+        NotificationFragment page = ((NotificationViewHolder) list.findViewHolderForAdapterPosition(0)).getMutableFragmentList().get(0);
+        assertEquals("2 dni temu", ((TextView) page.getView().findViewById(R.id.notification_date)).getText().toString());
     }
 
     /** The headers of the notification row's pages; the first page is the one on screen. */
