@@ -700,7 +700,7 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
                         // the vote callback.
                         centerCircleProgressBar.show();
                         QuestionnaireVoteService questionnaireVoteService = new QuestionnaireVoteService();
-                        questionnaireVoteService.sendVote(getQuestionnaireVoteCallback(idWybranejOpcji, pollingViewHolder), questionnaireVoteRequest);
+                        questionnaireVoteService.sendVote(getQuestionnaireVoteCallback(idWybranejOpcji, pollingViewHolder, qm), questionnaireVoteRequest);
                         // These fields are assigned after sendVote is called. They hold the most
                         // recently tapped poll, holder and option.
                         tmpHolder = pollingViewHolder;
@@ -729,7 +729,7 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
         return result;
     }
 
-    public Callback<ResponseBody> getQuestionnaireVoteCallback(final int vote, final NotificationPollingViewHolder pollingViewHolder) {
+    public Callback<ResponseBody> getQuestionnaireVoteCallback(final int vote, final NotificationPollingViewHolder pollingViewHolder, final QuestionnaireModel votedModel) {
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -771,14 +771,17 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
                         model.getQuestionnaireQuestion().setQuestionnaireVotetButtonIDColName(vote);
                         questionnaireDAOHelper.updateObject(model);
 
-                        ((QuestionnaireModel) itemList.get(pollingViewHolder.getAdapterPosition())).getQuestionnaireQuestion()
-                                .setQuestionnaireVotetButtonIDColName(vote);
+                        votedModel.getQuestionnaireQuestion().setQuestionnaireVotetButtonIDColName(vote);
 
-                        ((QuestionnaireModel) itemList.get(pollingViewHolder.getAdapterPosition())).setQuestionnaireStats(statsList);
+                        votedModel.setQuestionnaireStats(statsList);
 
                         // Animation is on only here, right after voting. Plain binds draw the
-                        // results without it.
-                        createQuestionnaireScores(vote, pollingViewHolder, model, true);
+                        // results without it. A holder recycled for another poll meanwhile keeps
+                        // that poll; the voted one shows its results when it is bound again.
+                        int position = pollingViewHolder.getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION && itemList.get(position) == votedModel) {
+                            createQuestionnaireScores(vote, pollingViewHolder, model, true);
+                        }
                     }
 
                     centerCircleProgressBar.dismiss();

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.selvalor.osoz.press.R;
 import com.selvalor.osoz.press.application.OsozPressApp;
@@ -20,6 +23,7 @@ import com.selvalor.osoz.press.models.PushNotificationInformationModel;
 import com.selvalor.osoz.press.models.QuestionnaireModels.QuestionnaireModel;
 import com.selvalor.osoz.press.service.firebasemessaging.Pushes;
 import com.selvalor.osoz.press.start.AppStart;
+import com.selvalor.osoz.press.ui.recycler.NotificationCenterRecyclerAdapter;
 import com.selvalor.osoz.press.ui.viewholder.NotificationCenterViewHolderOld;
 import com.selvalor.osoz.press.ui.viewholder.NotificationPollingViewHolder;
 import com.selvalor.uicommonmodule.activities.MagazinesActivity;
@@ -149,6 +153,47 @@ public class NotificationCenterActivityOldTest {
         centre = screen.get();
         AppStart.Screen.settle(app);
         assertEquals(Arrays.asList("Witamy"), rows());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void aVoteAnsweredAfterItsRowWasScrolledAwayGoesToItsOwnQuestionnaire() throws Exception {
+        BackendStub.state(server, state -> {
+            JsonArray questionnaires = state.getAsJsonArray("kwestionariusze");
+            for (int id = 502; id <= 506; id++) {
+                JsonObject copy = questionnaires.get(0).getAsJsonObject().deepCopy();
+                copy.getAsJsonObject("QuestionnaireQuestion").addProperty("Id", id);
+                for (JsonElement option : copy.getAsJsonArray("Options")) {
+                    option.getAsJsonObject().addProperty("Id", option.getAsJsonObject().get("Id").getAsInt() + 10 * (id - 501));
+                    option.getAsJsonObject().addProperty("Question_Id", id);
+                }
+                questionnaires.add(copy);
+            }
+            return null;
+        });
+        for (int id = 501; id <= 506; id++) {
+            store(id, "NEW_POLL", "Ankieta", String.valueOf(id), "");
+        }
+        screen = Robolectric.buildActivity(NotificationCenterActivityOld.class).setup();
+        centre = screen.get();
+        AppStart.Screen.settle(app);
+        RecyclerView list = centre.findViewById(R.id.notification_recycler);
+        NotificationCenterRecyclerAdapter adapter = (NotificationCenterRecyclerAdapter) list.getAdapter();
+        QuestionnaireModel votedOn = (QuestionnaireModel) adapter.getItem(0);
+
+        // The vote goes out; before its reply the list is scrolled on and the row is reused further down.
+        NotificationPollingViewHolder row = (NotificationPollingViewHolder) holder(0);
+        row.linearLayoutAnswers.getChildAt(0).performClick();
+        list.scrollBy(0, 10000);
+        int reusedAt = row.getAdapterPosition();
+        assertTrue(reusedAt > 0);
+        QuestionnaireModel shownThere = (QuestionnaireModel) adapter.getItem(reusedAt);
+        AppStart.Screen.settle(app);
+
+        assertEquals(votedOn.getQuestionnaireOptions().get(0).getQuestionnaireOptionId(),
+                votedOn.getQuestionnaireQuestion().getQuestionnaireVotetButtonIDColName());
+        assertEquals(-1, shownThere.getQuestionnaireQuestion().getQuestionnaireVotetButtonIDColName());
+        assertEquals(View.VISIBLE, row.linearLayoutAnswers.getVisibility());
     }
 
     /** A push as the app stores it when it arrives. */
