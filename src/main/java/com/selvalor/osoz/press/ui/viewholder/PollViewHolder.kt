@@ -53,15 +53,15 @@ class PollViewHolder(val viewBinding: PollNotificationCenterBinding, val sendPol
         } else {
             viewBinding.voteTime.visibility = View.VISIBLE
             viewBinding.sendPoll.visibility = View.GONE
-            val string = String.format(context!!.getString(R.string.poll_view_holder_stat_answer_count), pollQuestionModel.statAnswerCount)
-            viewBinding.pollVoteCount.text = string
-            viewBinding.pollExpirationDate.text = String.format(context!!.getString(R.string.poll_view_holder_expiration_date), DateHelper.getStringDateWithoutTime(pollModel!!.dateTo))
             viewBinding.buttonsSeparator.visibility = View.GONE
             viewBinding.sendPollContainer.visibility = View.GONE
         }
         // A vote count is shown only for polls that are not type "W" and have at least one answer.
         // In the other case the expiration date is hidden as well.
         if (pollModel?.pollType != "W" && pollQuestionModel.statAnswerCount != 0) {
+            val string = String.format(context!!.getString(R.string.poll_view_holder_stat_answer_count), pollQuestionModel.statAnswerCount)
+            viewBinding.pollVoteCount.text = string
+            viewBinding.pollExpirationDate.text = String.format(context!!.getString(R.string.poll_view_holder_expiration_date), DateHelper.getStringDateWithoutTime(pollModel!!.dateTo))
             viewBinding.pollVoteCount.visibility = View.VISIBLE
             viewBinding.pollExpirationDate.visibility = View.VISIBLE
         } else {

@@ -126,6 +126,31 @@ public class NotificationCenterPollTest {
         assertEquals("100%", ((TextView) everyDayResult.findViewById(R.id.poll_result_percent)).getText().toString());
     }
 
+    @Test
+    public void anOpenQuestionThatOthersAnsweredShowsTheirCount() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("idUrzadzenia", "inne-urzadzenie");
+        JsonObject everyDay = new JsonObject();
+        everyDay.addProperty("id", 401);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("idPytania", 301);
+        answer.add("odpowiedzi", new JsonArray());
+        answer.getAsJsonArray("odpowiedzi").add(everyDay);
+        JsonObject request = new JsonObject();
+        request.addProperty("idAnkiety", 201);
+        request.add("urzadzenie", other);
+        request.add("pytania", new JsonArray());
+        request.getAsJsonArray("pytania").add(answer);
+        post("ankietyZapiszOdp", request);
+
+        screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        NotificationCenterActivity centre = screen.get();
+        AppStart.Screen.settle(app);
+        PollViewHolder choice = firstOpenQuestion(centre, 301);
+        assertEquals(View.VISIBLE, choice.getViewBinding().pollVoteCount.getVisibility());
+        assertEquals("Liczba odpowiedzi: 1", choice.getViewBinding().pollVoteCount.getText().toString());
+    }
+
     private static RecyclerView list(NotificationCenterActivity centre) {
         return centre.getBinding().notificationCenterRecyclerView;
     }
