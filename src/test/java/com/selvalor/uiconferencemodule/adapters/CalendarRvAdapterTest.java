@@ -14,6 +14,7 @@ import com.selvalor.domainconferencemodule.models.CalendarConference;
 import com.selvalor.domainconferencemodule.models.enums.ReservationStatusDomain;
 import com.selvalor.uiconferencemodule.R;
 import com.selvalor.uiconferencemodule.databinding.CalendarRowBinding;
+import com.selvalor.uiconferencemodule.interfaces.CalendarAdapterOnClicks;
 import com.selvalor.uiconferencemodule.viewholders.calendar.CalendarViewHolder;
 
 import org.junit.Test;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** How the conference calendar shows each reservation state. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,18 @@ public class CalendarRvAdapterTest {
                 assertNotEquals(states[i].name(), View.VISIBLE, row.calendarRowButtons.registerButton.getRoot().getVisibility());
             }
         }
+    }
+
+    @Test
+    public void theAgendaButtonOfARejectedRowOpensTheGeneralAgenda() {
+        List<String> clicks = new ArrayList<>();
+        CalendarRvAdapter adapter = new CalendarRvAdapter();
+        adapter.setOnClickListener((CalendarAdapterOnClicks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{CalendarAdapterOnClicks.class}, (proxy, method, args) -> clicks.add(method.getName())));
+        adapter.setConferenceList(Arrays.asList(conference(1, ReservationStatusDomain.DENIAL, true)));
+
+        row(adapter, list(adapter), 0).calendarRowButtons.agendaButton.getRoot().performClick();
+        assertEquals(Arrays.asList("agendaOnClick"), clicks);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.selvalor.uiconferencemodule.viewholders.calendar
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.selvalor.domainconferencemodule.models.CalendarConference
 import com.selvalor.uiconferencemodule.R
 import com.selvalor.uiconferencemodule.databinding.CalendarRowBinding
 import com.selvalor.uiconferencemodule.interfaces.CalendarAdapterOnClicks
@@ -75,6 +76,16 @@ class RejectedCalendarCalendarViewHolder(
                     R.string.conference_status_declined_text
                 )
             )
+        }
+    }
+
+    /**
+     * The gray button is the general agenda, so its click opens that one, not the user's sessions.
+     */
+    override fun bind(conference: CalendarConference) {
+        super.bind(conference)
+        viewBinding.calendarRowButtons.agendaButton.root.setOnClickListener {
+            onClickListener?.agendaOnClick(conference)
         }
     }
 }
