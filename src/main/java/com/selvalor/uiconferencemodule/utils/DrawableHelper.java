@@ -188,9 +188,9 @@ public class DrawableHelper {
             newColor = Color.BLACK;
         } else {
             pixelsNew = new int[1];
-            // Samples only the top-left pixel; a null bitmap gives black. The given alpha replaces
-            // the pixel's own.
-            bitmap.getPixels(pixelsNew, 0, 1, 0, 0, 1, 1);
+            // The bitmap scaled to one pixel gives a color for all of it; a null bitmap gives
+            // black. The given alpha replaces the pixel's own.
+            Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixels(pixelsNew, 0, 1, 0, 0, 1, 1);
             newColor = pixelsNew[0];
         }
 

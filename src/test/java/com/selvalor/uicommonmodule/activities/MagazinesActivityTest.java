@@ -3,6 +3,11 @@ package com.selvalor.uicommonmodule.activities;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,6 +124,29 @@ public class MagazinesActivityTest {
         idle();
         assertFalse(pdf.exists());
         assertFalse(new MagazineDAO(app).getMagazineById(5).isDownloaded());
+    }
+
+    /** A cover cached with a red corner on blue: its title takes the blue of the whole cover. */
+    @Test
+    public void aCoverTitleTakesTheColourOfTheWholeCover() throws Exception {
+        Bitmap cover = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(Color.BLUE);
+        new Canvas(cover).drawRect(0, 0, 60, 80, paint(Color.RED));
+        try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "osoz_2024_02.jpg"))) {
+            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent open = AppStart.Screen.tapMenuButton(app, com.selvalor.osoz.press.R.id.include1);
+        MagazinesActivity magazines = Robolectric.buildActivity(MagazinesActivity.class, open).setup().get();
+        AppStart.Screen.settle(app);
+
+        int title = ((ColorDrawable) cover(magazines, "Luty").findViewById(R.id.cover_title).getBackground()).getColor();
+        assertEquals(Color.argb(170, 0, 0, 255), title);
+    }
+
+    private static Paint paint(int colour) {
+        Paint paint = new Paint();
+        paint.setColor(colour);
+        return paint;
     }
 
     /** A second issue's download started before the first one's PDF arrives: both are saved. */

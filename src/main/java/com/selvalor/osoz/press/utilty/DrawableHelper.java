@@ -181,15 +181,15 @@ public class DrawableHelper {
     }
 
     /**
-     * Reads only the top-left pixel, and a null bitmap yields black, always with the requested
-     * alpha.
+     * Reads the one pixel of the bitmap scaled down to 1x1, and a null bitmap yields black, always
+     * with the requested alpha.
      */
     public static int scaleBitmapAndGetColor(Bitmap bitmap, int alpha) {
         int[] c = new int[1];
         if (bitmap == null) {
             c[0] = Color.BLACK;
         } else {
-            bitmap.getPixels(c, 0, 1, 0, 0, 1, 1);
+            Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixels(c, 0, 1, 0, 0, 1, 1);
         }
         return Color.argb(alpha, Color.red(c[0]), Color.green(c[0]), Color.blue(c[0]));
     }

@@ -212,7 +212,7 @@ public class DrawableHelper {
     }
 
     /**
-     * Retrieves the color of the top-left pixel with the given alpha
+     * Retrieves the color of the bitmap scaled down to one pixel, with the given alpha
      *
      * @param bitmap
      * @return int
@@ -223,8 +223,9 @@ public class DrawableHelper {
             return Color.argb(alpha, 0, 0, 0);
         int pixels[] = new int[1];
 
-        // Reads only pixel (0,0); the bitmap is neither scaled nor otherwise changed.
-        bitmap.getPixels(pixels, 0, 1, 0, 0, 1, 1);
+        // Reads the one pixel of a scaled copy, so the color stands for the whole bitmap, which
+        // itself is not changed.
+        Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixels(pixels, 0, 1, 0, 0, 1, 1);
 
         // Pixel color
         int red = Color.red(pixels[0]);
