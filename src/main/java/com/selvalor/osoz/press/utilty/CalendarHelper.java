@@ -400,11 +400,11 @@ public class CalendarHelper {
         Collections.sort(conferenceDays);
 
         for (ConferenceDay conferenceDay : conferenceDays) {
+            List<Session> empList = conferenceDay.getSessions();
+            Collections.sort(empList);
             CalendarEvent calendarEvent = createEvent(conferenceDay, baseConference.getConferenceName(), baseConference.getConferenceId(), context);
 
             eventID = addCalendarEvent(calendarEvent, getReminder(1440));
-            List<Session> empList = conferenceDay.getSessions();
-            Collections.sort(empList);
 
             // Throws if a day has no sessions.
             String dateString = empList.get(0).getStartDate();
