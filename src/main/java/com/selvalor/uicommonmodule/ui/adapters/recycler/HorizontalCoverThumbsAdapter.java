@@ -72,8 +72,8 @@ public class HorizontalCoverThumbsAdapter extends CommonRecyclerAdapter<Magazine
     }
 
     public void setItemList(List<Magazine> itemList) {
-        // Changes only this class's field; the base list that backs binding and the count stays as
-        // it was.
+        // The base list backs binding and the count, so the new list is copied into it as well.
         this.itemList = itemList;
+        updateDataSet(itemList);
     }
 }
