@@ -765,20 +765,20 @@ public class DynamicFormRecyclerAdapter extends RecyclerView.Adapter<DynamicForm
     }
 
     /**
-     * The new items are appended after the current last index. The notified range starts at that
+     * The new items are appended after the current last index. The inserted range starts at that
      * old size.
      */
     public void addItemsAtTheEnd(List<Object> itemsToInsert) {
         int positionStart = itemList.size();
         itemList.addAll(positionStart, itemsToInsert);
-        notifyItemRangeChanged(positionStart, itemsToInsert.size());
+        notifyItemRangeInserted(positionStart, itemsToInsert.size());
     }
     /**
-     * Inserting at the front shifts every position, so the whole list range is notified.
+     * Inserting at the front shifts every later position; the inserted range tells the list so.
      */
     public void addItemsAtTheBegining(List<Object> itemsToInsert) {
         itemList.addAll(0, itemsToInsert);
-        notifyItemRangeChanged(0, itemList.size());
+        notifyItemRangeInserted(0, itemsToInsert.size());
     }
 
 }
