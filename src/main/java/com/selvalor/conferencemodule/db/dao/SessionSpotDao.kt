@@ -23,11 +23,11 @@ interface SessionSpotDao  : BaseDao<SessionSpotModel> {
     fun insertItem(sessionSpotModel: SessionSpotModel) : Long
 
     /**
-     * Despite the parameter name, it is compared with parentLectureId; a non-null return type with
-     * no match is not null-safe.
+     * Despite the parameter name, it is compared with parentLectureId; with no match it returns
+     * null.
      */
     @Query("Select * from session_spot_table where parentLectureId =:sessionId")
-    fun getSpotForSession(sessionId:Long):SessionSpotModel
+    fun getSpotForSession(sessionId:Long):SessionSpotModel?
 
 
     @Query("Select * from session_spot_table")
