@@ -176,7 +176,7 @@ public class DialogHelper {
     }
 
     public static AlertDialog showNumberPickerDialog(Context context, String title, final String message,
-                                                     final String[] values, OnDialogNumberSelected action) {
+                                                     final String[] values, final OnDialogNumberSelected action) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
 
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -184,8 +184,8 @@ public class DialogHelper {
 
         final NumberPicker numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
         numberPicker.setMinValue(0);
-        // An empty values array gives a max of -1, below the min of 0. The selected index is never
-        // passed to action, and the OK button has no listener.
+        // An empty values array gives a max of -1, below the min of 0. OK passes the selected index
+        // to action.
         numberPicker.setMaxValue(values.length - 1);
         numberPicker.setWrapSelectorWheel(true);
         numberPicker.setDisplayedValues(values);
@@ -202,7 +202,12 @@ public class DialogHelper {
         builder.setTitle(title);
 
 
-        builder.setPositiveButton(context.getString(R.string.ok), null);
+        builder.setPositiveButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                action.OnDialogFinish(numberPicker.getValue());
+            }
+        });
         builder.setMessage(message);
 
         return builder.show();

@@ -169,8 +169,7 @@ public class DialogHelper {
 
     /**
      * Shows a wheel over valuesToDisplay, which must hold at least one entry; an empty array makes
-     * the max value -1. The chosen index is never passed to the selected callback, and OK only
-     * closes the dialog.
+     * the max value -1. OK passes the chosen index to the selected callback.
      */
     public static AlertDialog showNumberPickerDialog(final Context context, final String title, final String message,
                                                      final String[] valuesToDisplay, final OnDialogNumberSelected selected) {
@@ -179,7 +178,7 @@ public class DialogHelper {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View promptView = layoutInflater.inflate(R.layout.dialog_number_picker, null);
 
-        NumberPicker numberPicker = promptView.findViewById(R.id.numberPicker);
+        final NumberPicker numberPicker = promptView.findViewById(R.id.numberPicker);
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(valuesToDisplay.length - 1);
         numberPicker.setWrapSelectorWheel(true);
@@ -195,7 +194,12 @@ public class DialogHelper {
 
         builder.setView(promptView);
         builder.setTitle(title);
-        builder.setPositiveButton(context.getString(R.string.ok), null);
+        builder.setPositiveButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                selected.OnDialogFinish(numberPicker.getValue());
+            }
+        });
         builder.setMessage(message);
 
         return builder.show();
