@@ -115,7 +115,7 @@ public class TicketsActivityTest {
         day.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(from + " - " + new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(day.getTime()), text(tickets, R.id.dateView));
         assertEquals(app.getString(R.string.ticket_session_count, "2"), text(tickets, R.id.sessionCounter));
-        assertTrue(new File(app.getApplicationInfo().dataDir, "ticketBanner1_101").exists());
+        waitFor(() -> new File(app.getApplicationInfo().dataDir, "ticketBanner1_101").exists());
         waitFor(() -> bannerShown(tickets));
         // The banners are cached: with the server no longer serving them they still show.
         BackendStub.state(server, state -> {
