@@ -184,6 +184,8 @@ public class DynamicFormValidationTest {
         show(activity, new DynamicFormDataModel(fields, null, null));
         assertEquals("e-mail keyboard", InputType.TYPE_CLASS_TEXT,
                 editText(activity, 1).getInputType() & InputType.TYPE_MASK_CLASS);
+        assertEquals("text keyboard", InputType.TYPE_CLASS_TEXT,
+                editText(activity, 0).getInputType() & InputType.TYPE_MASK_CLASS);
 
         type(activity, 0, "Anna");
         assertFalse("neither e-mail nor phone given", activity.buttonSend.isClickable());

@@ -555,13 +555,13 @@ public class DynamicFormRecyclerAdapter extends RecyclerView.Adapter<DynamicForm
 
     /**
      * "K", "L" and "TELI" get a number keyboard, and "P" and "R" get a phone keyboard. Any other
-     * type gets only the sentence-capitalisation flag.
+     * type gets a text keyboard with sentence capitalisation.
      */
     private int getInputType(String type) {
         switch (type) {
 
             default:
-                return InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
 
             case "K":
             case "L":
