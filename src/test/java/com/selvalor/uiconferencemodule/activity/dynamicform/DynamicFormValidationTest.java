@@ -3,10 +3,12 @@ package com.selvalor.uiconferencemodule.activity.dynamicform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -256,5 +259,33 @@ public class DynamicFormValidationTest {
                 .showFormFields(new DynamicFormDataModel(fields, null, null), new ArrayList<Session>());
         assertEquals("", fields.get(0).getValue());
         assertEquals("", fields.get(1).getValue());
+    }
+
+    @Test
+    public void scrollingToTheSessionDaysLeavesTheListWhereTheUserScrolledIt() {
+        DynamicFormActivity activity = startForm(new VisitCard("", "", "", "", "", "", ""));
+        List<DynamicFormModel> fields = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            fields.add(field(i, "POLE" + i, DynamicFormModel.TYPE_TEXT, false, 0));
+        }
+        List<Session> sessions = new ArrayList<>();
+        for (int day = 1; day <= 3; day++) {
+            for (int group = 1; group <= 2; group++) {
+                sessions.add(new Session(10 * day + group, -1, group, false, "2026-03-0" + day + " 1" + group + ":00",
+                        "2026-03-0" + day + " 1" + group + ":45", "", "Sesja " + group, "", "", "", false, false, "",
+                        new ArrayList<>(), group, false, null, false, false));
+            }
+        }
+        activity.showFormFields(new DynamicFormDataModel(fields, null, null), sessions);
+        RecyclerView list = activity.recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The first day, open as every day starts, comes into view at the bottom and stays there.
+        list.scrollBy(0, 500);
+        int scrolled = list.computeVerticalScrollOffset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(scrolled, list.computeVerticalScrollOffset());
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(6).itemView
+                .findViewById(R.id.dynamic_form_item_sessions_expandable_layout).getVisibility());
     }
 }

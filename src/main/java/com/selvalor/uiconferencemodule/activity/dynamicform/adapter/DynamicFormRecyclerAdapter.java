@@ -352,9 +352,10 @@ public class DynamicFormRecyclerAdapter extends RecyclerView.Adapter<DynamicForm
 
         sessionRelativeLayout.setOnClickListener(getOnSessionsClickListener(expandableLayout, model.getDynamicFormSessionsModel(), arrowImageView));
 
-        // Reopens a day that was expanded before the rebind.
+        // Reopens a day that was expanded before the rebind, without the animation that would
+        // scroll the list to it.
         if (model.getDynamicFormSessionsModel().isLayoutExpanded()) {
-            expandableLayout.expand(true);
+            expandableLayout.expand(false);
         }
         // The position is looked up by identity in the list. It is -1 when the model is not in the
         // list.
