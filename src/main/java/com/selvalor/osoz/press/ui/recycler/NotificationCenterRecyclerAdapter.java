@@ -249,6 +249,8 @@ public class NotificationCenterRecyclerAdapter extends CommonRecyclerAdapter<Obj
                                 ((NotificationCenterViewHolderOld) viewHolder));
                     }
                 });
+            } else {
+                ((NotificationCenterViewHolderOld) viewHolder).agendaButtonView.setVisibility(View.GONE);
             }
 
         } else if (viewHolder instanceof NotificationPollingViewHolder) {

@@ -196,6 +196,24 @@ public class NotificationCenterActivityOldTest {
         assertEquals(View.VISIBLE, row.linearLayoutAnswers.getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void theFormRowsSecondButtonIsNotLeftOnTheRowThatReusesItsView() throws Exception {
+        for (int id = 1; id <= 12; id++) {
+            store(id, "INFO", "Wiadomość " + id, "", "");
+        }
+        store(13, "CONFERENCE_FORM", "Zapisy", "101", "");
+        screen = Robolectric.buildActivity(NotificationCenterActivityOld.class).setup();
+        centre = screen.get();
+        AppStart.Screen.settle(app);
+        RecyclerView.ViewHolder formRow = holder(0);
+        assertEquals(View.VISIBLE, formRow.itemView.findViewById(R.id.agenda_button_view).getVisibility());
+
+        ((RecyclerView) centre.findViewById(R.id.notification_recycler)).scrollBy(0, 10000);
+        assertTrue(formRow.getAdapterPosition() > 0);
+        assertEquals(View.GONE, formRow.itemView.findViewById(R.id.agenda_button_view).getVisibility());
+    }
+
     /** A push as the app stores it when it arrives. */
     private void store(int pushId, String kind, String header, String refValue, String expires) {
         JSONObject data = new JSONObject(Pushes.message(pushId, kind, header, "Wiadomość " + pushId, refValue, null));
